@@ -1,0 +1,159 @@
+package app.base;
+
+import viewcompat.ViewCompatRegistry;
+import viewcompat.ViewInsets;
+
+import functions.UnaryFunction;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.D_2;
+import androidx.activity.E_2;
+import androidx.activity.o_2;
+import androidx.activity.p_2;
+import androidx.activity.q_2;
+import androidx.activity.r_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.J_2;
+
+import appcompat.CompatActivity;
+import appcompat.CompatContextListener;
+import appcompat.CompatStateProvider;
+
+import core.LazyValue;
+
+import jobs.JobBase;
+import jobs.JobCancelledException;
+
+import java.util.WeakHashMap;
+
+import widgets.WindowInsetsListener;
+
+/**
+ * Subclasses must also implement BaseView, and their presenter must be a PresenterBase, because
+ * onCreate and onDestroy cast to both.
+ */
+public abstract class BaseActivity extends CompatActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final LazyValue presenterHolder;
+
+    public final UnaryFunction inflater;
+
+    public e_2 binding;
+    public BaseActivity(UnaryFunction inflater) {
+        super();
+        this.e.b.c("androidx:appcompat", new CompatStateProvider(this));
+        g(new CompatContextListener(this));
+        this.inflater = inflater;
+
+        J_2 presenterInitializer = new J_2(3, this);
+        // The presenter is built on the first getPresenter call, not here.
+        this.presenterHolder = new LazyValue(presenterInitializer);
+    }
+
+    public Integer getOrientationOverride() {
+        return null;
+    }
+
+    public final Presenter getPresenter() {
+        return (Presenter) presenterHolder.get();
+    }
+
+    public abstract com.google.android.material.timepicker.a_2 createPresenter();
+
+    /**
+     * Valid only between onCreate and onDestroy, because binding is null before inflation and
+     * after destruction.
+     */
+    public final void applyBinding(UnaryFunction block) {
+        e_2 binding = this.binding;
+        com.google.android.material.timepicker.a_2.s(binding);
+        block.invoke(binding);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        Integer orientation = getOrientationOverride();
+        if (orientation != null) {
+            int value = orientation.intValue();
+            // The orientation is set only when it differs, since a new request can recreate the
+            // activity.
+            if (getRequestedOrientation() != value) {
+                setRequestedOrientation(value);
+            }
+        }
+
+        int lightScrimColor = o_2.a;
+        UnaryFunction detectDarkMode = D_2.a;
+        E_2 lightScrim = new E_2(0, 0, detectDarkMode);
+        E_2 darkScrim = new E_2(o_2.a, o_2.b, detectDarkMode);
+
+        View view = getWindow().getDecorView();
+        com.google.android.material.timepicker.a_2.u(view, "window.decorView");
+
+        Resources res1 = view.getResources();
+        com.google.android.material.timepicker.a_2.u(res1, "view.resources");
+        // Both dark-mode reads use the same decor view resources, so they give the same answer
+        // here.
+        boolean wasDarkBefore = (Boolean) detectDarkMode.invoke(res1);
+
+        Resources res2 = view.getResources();
+        com.google.android.material.timepicker.a_2.u(res2, "view.resources");
+        boolean isDarkNow = (Boolean) detectDarkMode.invoke(res2);
+
+        r_2 edgeToEdge = Build.VERSION.SDK_INT >= 29
+                ? new q_2()
+                : new p_2();
+        Window window = getWindow();
+        com.google.android.material.timepicker.a_2.u(window, "window");
+        edgeToEdge.a(lightScrim, darkScrim, window, view, wasDarkBefore, isDarkNow);
+
+        final LayoutInflater layoutInflater = getLayoutInflater();
+        com.google.android.material.timepicker.a_2.u(layoutInflater, "getLayoutInflater(...)");
+
+        e_2 inflated = (e_2) inflater.invoke(layoutInflater);
+        // The binding is stored before the content is set, so applyBinding works from here on.
+        this.binding = inflated;
+        com.google.android.material.timepicker.a_2.s(inflated);
+
+        setContentView(inflated.f);
+
+        Presenter presenter = getPresenter();
+        BaseView baseView = (BaseView) this;
+        PresenterBase presenterBase = (PresenterBase) presenter;
+        presenterBase.getClass();
+
+        // Attaching the view lets presenter callbacks reach the activity. They require the view to
+        // be non-null.
+        presenterBase.view = baseView;
+
+        e_2 current = this.binding;
+        com.google.android.material.timepicker.a_2.s(current);
+        WindowInsetsListener insetsListener = new WindowInsetsListener();
+        WeakHashMap animatorMap = ViewCompatRegistry.animatorMap;
+        ViewInsets.setOnApplyWindowInsetsListener(current.f, insetsListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cancels the presenter's jobs, then detaches the view and drops the binding. Calling
+        // getPresenter here creates the presenter if it was never requested.
+        super.onDestroy();
+
+        PresenterBase presenter = (PresenterBase) getPresenter();
+        JobBase job = presenter.scope;
+        job.getClass();
+        job.cancelWith(new JobCancelledException("Job was cancelled", null, job));
+
+        presenter.view = null;
+        binding = null;
+    }
+}

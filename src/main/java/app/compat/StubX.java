@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Empty abstract subclass that adds nothing to what it extends.
+ */
+public abstract class StubX extends com.google.android.material.timepicker.a_2 {
+}

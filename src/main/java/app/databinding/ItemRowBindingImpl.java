@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.internal.JetView;
+
+public final class ItemRowBindingImpl extends ItemRowBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+    public final TextView labelText;
+
+    public ItemRowBindingImpl(View root) {
+        // Slots 0 to 2 hold jetView, labelText and valueText, and ids in viewIdMap fill slots 3 to
+        // 6, so the size 7 must reach index 6.
+        Object[] objs = p1(root, 7, viewIdMap);
+        super(root, (JetView) objs[0], (ImageView) objs[3], (LinearLayout) objs[4], (TextView) objs[6], (TextView) objs[5], (TextView) objs[2]);
+        this.dirtyFlags = -1;
+        this.jetView.setTag(null);
+        this.labelText = (TextView) objs[1];
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Bit 4 is the full-rebind bit. Both 4 & 5 and 4 & 6 are nonzero, so the first pass
+            // fills both texts.
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String cardPrimary = this.primaryText;
+        String cardSecondaryValue = this.secondaryText;
+        String labelTextString = null;
+        // The label shows the formatted string resource with secondaryText as its argument, not
+        // the raw text.
+        if ((dirtyFlags & 6) != 0) {
+            labelTextString = this.labelText.getResources().getString(2131820724, cardSecondaryValue);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            String labelTextConcat = labelTextString;
+            a_2.d1(this.labelText, labelTextConcat);
+        }
+        if ((5 & dirtyFlags) != 0) {
+            a_2.d1(this.valueText, cardPrimary);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // View ids mapped to their slots in the bound-view array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131362016, 3);
+        sparseIntArray.put(2131362034, 4);
+        sparseIntArray.put(2131362265, 5);
+        sparseIntArray.put(2131362260, 6);
+    }
+}

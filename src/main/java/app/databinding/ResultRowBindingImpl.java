@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.internal.JetView;
+
+public final class ResultRowBindingImpl extends ResultRowBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    /**
+     * This constructor leaves dirtyFlags at 0, so no text is bound until some bit is set.
+     */
+    public ResultRowBindingImpl(View root, JetView jetview, ImageView imageview, ImageView imageview1, ImageView imageview2, ImageView imageview3, LinearLayout linearlayout, TextView textview, TextView textview1, TextView textview2, TextView textview3) {
+        super(root, jetview, imageview, imageview1, imageview2, imageview3, linearlayout, textview, textview1, textview2, textview3);
+    }
+
+    /**
+     * Bit 1 marks primaryText, bit 2 secondaryText and bit 4 a full rebind. Mask 5 = 1|4 and mask
+     * 6 = 2|4, so a full rebind refreshes both text views.
+     */
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock, so a bit set during the pass stays pending
+        // for another pass and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String cardPrimary = this.primaryText;
+        String cardSecondaryValue = this.secondaryText;
+        if ((5 & dirtyFlags) != 0) {
+            a_2.d1(this.valueText, cardPrimary);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            a_2.d1(this.labelText, cardSecondaryValue);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // View ids mapped to their slots in the bound-view array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(2131362017, 3);
+        sparseIntArray.put(2131362018, 4);
+        sparseIntArray.put(2131362019, 5);
+        sparseIntArray.put(2131362016, 6);
+        sparseIntArray.put(2131362034, 7);
+        sparseIntArray.put(2131362265, 8);
+        sparseIntArray.put(2131362260, 9);
+    }
+}

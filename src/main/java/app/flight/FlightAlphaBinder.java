@@ -1,0 +1,101 @@
+package app.flight;
+
+import functions.UnaryFunction;
+
+import core.UnitValue;
+
+import databinding.ActivityFlightBinding;
+
+import runtime.FunctionBase;
+
+/**
+ * Stage 0 only calls jetView.g(). Stages 1 to 4 leave three, two, one or no images at full alpha
+ * and dim the rest to 0.3.
+ */
+public final class FlightAlphaBinder extends FunctionBase implements UnaryFunction {
+    /**
+     * Shared instances. FlightPresenter.onHit applies STAGE_0 after every hit.
+     */
+    public static final FlightAlphaBinder STAGE_0 = new FlightAlphaBinder(0);
+    public static final FlightAlphaBinder STAGE_1 = new FlightAlphaBinder(1);
+    public static final FlightAlphaBinder STAGE_2 = new FlightAlphaBinder(2);
+    public static final FlightAlphaBinder STAGE_3 = new FlightAlphaBinder(3);
+    public static final FlightAlphaBinder STAGE_4 = new FlightAlphaBinder(4);
+
+    public final int state;
+
+    @Override
+    public final Object invoke(Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every branch defers to applyAlpha. Any state above 4, or negative, behaves like stage 4.
+        switch (state) {
+            case 0:
+                this.applyAlpha((ActivityFlightBinding) p1);
+                return unit;
+            case 1:
+                this.applyAlpha((ActivityFlightBinding) p1);
+                return unit;
+            case 2:
+                this.applyAlpha((ActivityFlightBinding) p1);
+                return unit;
+            case 3:
+                this.applyAlpha((ActivityFlightBinding) p1);
+                return unit;
+            default:
+                this.applyAlpha((ActivityFlightBinding) p1);
+                return unit;
+        }
+    }
+
+    public final void applyAlpha(ActivityFlightBinding $this$withBinding) {
+        switch (state) {
+            case 0: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                $this$withBinding.jetView.g();
+                break;
+            }
+
+            case 1: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+
+                // Each stage sets all three images, so stages can be applied in any order without
+                // leftovers.
+                $this$withBinding.imageTwo.setAlpha(1.0F);
+                $this$withBinding.imageThree.setAlpha(1.0F);
+                $this$withBinding.imageFour.setAlpha(1.0F);
+                break;
+            }
+
+            case 2: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+
+                $this$withBinding.imageTwo.setAlpha(1.0F);
+                $this$withBinding.imageThree.setAlpha(1.0F);
+                $this$withBinding.imageFour.setAlpha(0.3F);
+                break;
+            }
+
+            case 3: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+
+                $this$withBinding.imageTwo.setAlpha(1.0F);
+                $this$withBinding.imageThree.setAlpha(0.3F);
+                $this$withBinding.imageFour.setAlpha(0.3F);
+                break;
+            }
+
+            default: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                $this$withBinding.imageTwo.setAlpha(0.3F);
+                $this$withBinding.imageThree.setAlpha(0.3F);
+                $this$withBinding.imageFour.setAlpha(0.3F);
+            }
+
+        }
+    }
+
+    public FlightAlphaBinder(int state) {
+        super(1);
+        this.state = state;
+    }
+}

@@ -1,0 +1,89 @@
+package app.flight;
+
+import base.BaseView;
+import app.base.PresenterBase;
+
+import data.PlayerPrefs;
+
+import game.animation.AnimationCallback;
+
+import com.ixratix.stormdefen.presentation.flight.FlightActivity;
+
+/**
+ * Both callbacks need view attached, because each casts it to FlightActivity.
+ */
+public final class FlightPresenter extends PresenterBase implements AnimationCallback {
+    public final PlayerPrefs playerPrefs;
+    public int collectedCount;
+    public int livesLeft;
+    public int targetStars;
+
+    /**
+     * Each call costs one life. Lives start at 3, so the third call reports false and shows the
+     * lost state. Only the call that reaches exactly zero does this; later calls go negative and
+     * return true.
+     */
+    @Override
+    public final boolean isEnabled() {
+        int remaining = --this.livesLeft;
+        boolean alive = true;
+        if (remaining == 0) {
+            BaseView lostView = this.view;
+            com.google.android.material.timepicker.a_2.s(lostView);
+            FlightActivity lostActivity = (FlightActivity) (FlightPresenterContract) lostView;
+            lostActivity.applyBinding(new FlightStateBinder(lostActivity, 1));
+            alive = false;
+        }
+
+        BaseView currentView = this.view;
+        com.google.android.material.timepicker.a_2.s(currentView);
+        FlightPresenterContract contract = (FlightPresenterContract) currentView;
+        int lives = this.livesLeft;
+        ((FlightActivity) contract).applyStatusImage(lives);
+        return alive;
+    }
+
+    @Override
+    public final void onHit() {
+        BaseView currentView = this.view;
+        com.google.android.material.timepicker.a_2.s(currentView);
+        FlightPresenterContract contract = (FlightPresenterContract) currentView;
+        // Every hit counts a star, updates the counter text and applies stage 0, even after the
+        // target is passed.
+        int collected = ++this.collectedCount;
+        ((FlightActivity) contract).setStarCountText(collected);
+
+        BaseView nextView = this.view;
+        com.google.android.material.timepicker.a_2.s(nextView);
+        ((FlightActivity) (FlightPresenterContract) nextView).applyBinding(FlightAlphaBinder.STAGE_0);
+
+        int count = this.collectedCount;
+        int target = this.targetStars;
+        // The win fires only on exact equality, so hits past the target never repeat it.
+        if (count == target) {
+            // Reaching the target stores a target raised by five for the next flight.
+            target += 5;
+            String newTarget = String.valueOf(target);
+            this.playerPrefs.putString("total_stars", newTarget);
+
+            BaseView wonView = this.view;
+            com.google.android.material.timepicker.a_2.s(wonView);
+            FlightActivity activity = (FlightActivity) (FlightPresenterContract) wonView;
+            activity.applyBinding(new FlightStateBinder(activity, 2));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    public FlightPresenter(PlayerPrefs playerPrefs) {
+        super();
+        com.google.android.material.timepicker.a_2.v(playerPrefs, "playerPrefs");
+        this.playerPrefs = playerPrefs;
+        // collectedCount counts up from 0 and never reaches -1, so no win fires until a real
+        // target is assigned.
+        this.targetStars = -1;
+        this.livesLeft = 3;
+    }
+}

@@ -1,0 +1,9 @@
+package app.flight;
+
+import base.BaseView;
+
+/**
+ * Empty marker. FlightPresenter casts its view to this type before casting to FlightActivity.
+ */
+public interface FlightPresenterContract extends BaseView {
+}

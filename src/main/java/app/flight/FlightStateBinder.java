@@ -1,0 +1,92 @@
+package app.flight;
+
+import functions.UnaryFunction;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixratix.stormdefen.presentation.flight.FlightActivity;
+
+import core.UnitValue;
+
+import databinding.ActivityFlightBinding;
+
+import runtime.FunctionBase;
+
+/**
+ * State 0 wires the screen, state 1 shows the lost result, and any other state shows the won
+ * result. FlightPresenter applies 1 when lives run out and 2 at the star target.
+ */
+public final class FlightStateBinder extends FunctionBase implements UnaryFunction {
+    public final int state;
+
+    public final FlightActivity activity;
+
+    @Override
+    public final Object invoke(Object p1) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every branch calls bindState, which switches on the state again.
+        switch (state) {
+            case 0:
+                this.bindState((ActivityFlightBinding) p1);
+                return unit;
+            case 1:
+                this.bindState((ActivityFlightBinding) p1);
+                return unit;
+            default:
+                this.bindState((ActivityFlightBinding) p1);
+                return unit;
+        }
+    }
+
+    public final void bindState(ActivityFlightBinding $this$withBinding) {
+        int currentState = state;
+        FlightActivity flightActivity = activity;
+        switch (currentState) {
+            case 0: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                int mode = FlightActivity.DEFAULT_MODE;
+                FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
+                $this$withBinding.jetView.setListener(presenter);
+
+                ImageView homeButton = $this$withBinding.imageHomeButton;
+                com.google.android.material.timepicker.a_2.u(homeButton, "imageHomeButton");
+                // Home uses action 1, which only finishes the activity. Play again uses action 0,
+                // which restarts with the saved target.
+                com.google.android.material.timepicker.a_2.i(homeButton, new FlightNavigationAction(flightActivity, 1));
+
+                TextView playAgainButton = $this$withBinding.textButtonPlayAgain;
+                com.google.android.material.timepicker.a_2.u(playAgainButton, "textButtonPlayAgain");
+                com.google.android.material.timepicker.a_2.i(playAgainButton, new FlightNavigationAction(flightActivity, 0));
+                return;
+            }
+
+            case 1: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                $this$withBinding.jetView.b();
+                // Visibility 0 is View.VISIBLE.
+                $this$withBinding.linearLayout.setVisibility(0);
+
+                String message = flightActivity.getString(2131820725);
+                $this$withBinding.subtitleText.setText(message);
+                return;
+            }
+
+            default: {
+                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                $this$withBinding.jetView.b();
+                $this$withBinding.linearLayout.setVisibility(0);
+
+                String message = flightActivity.getString(2131820726);
+                $this$withBinding.subtitleText.setText(message);
+                return;
+            }
+        }
+    }
+
+    public FlightStateBinder(FlightActivity $this$withPresenter, int state) {
+        super(1);
+        this.activity = $this$withPresenter;
+        this.state = state;
+    }
+}

@@ -1,0 +1,39 @@
+package app.flight;
+
+import app.base.PresenterBase;
+
+import data.PlayerPrefs;
+
+import app.flighttime.FlightTimePresenter;
+import app.home.HomePresenter;
+import settings.ThemeSwitcher;
+
+/**
+ * Kinds 0 to 2 select the flight, flight time and home presenters, and any other value yields
+ * ThemeSwitcher. Every call to F builds a new presenter around the same PlayerPrefs.
+ */
+public final class PresenterFactory extends com.google.android.material.timepicker.a_2 {
+    public final int kind;
+    public final PlayerPrefs playerPrefs;
+
+    @Override
+    public final PresenterBase F() {
+        switch (kind) {
+            case 0:
+                return new FlightPresenter(playerPrefs);
+            case 1:
+                return new FlightTimePresenter(playerPrefs);
+            case 2:
+                return new HomePresenter(playerPrefs);
+            default:
+                return new ThemeSwitcher(playerPrefs);
+        }
+    }
+
+    public PresenterFactory(PlayerPrefs playerPrefs, int kind) {
+        super();
+        com.google.android.material.timepicker.a_2.v(playerPrefs, "playerPrefs");
+        this.kind = kind;
+        this.playerPrefs = playerPrefs;
+    }
+}

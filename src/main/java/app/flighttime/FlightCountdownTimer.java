@@ -1,0 +1,65 @@
+package app.flighttime;
+
+import android.os.CountDownTimer;
+
+import base.BaseView;
+import strings.StringParsing;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+
+import app.databinding.ItemRowBinding;
+
+/**
+ * Counts down the round in one-second ticks, pushes each tick to the display, and saves the best
+ * score when time runs out.
+ */
+public final class FlightCountdownTimer extends CountDownTimer {
+    public final FlightTimeDisplay ticker;
+    public final FlightTimePresenter presenter;
+
+    public FlightCountdownTimer(FlightTimeDisplay flightTimeTimerHandler, FlightTimePresenter presenter, long remainingTime) {
+        // Ticks every 1000 ms, so the mm:ss text changes once per second.
+        super(remainingTime, 1000L);
+        this.ticker = flightTimeTimerHandler;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onFinish() {
+        FlightTimePresenter p = presenter;
+        String string = p.playerPrefs.getString("last_score");
+        // A missing or non-numeric stored score counts as 0.
+        Integer parsed = string != null ? StringParsing.toIntOrNull(string) : null;
+        int intValue = parsed != null ? parsed.intValue() : 0;
+        int score = p.score;
+        // Only a strictly higher score replaces the stored best. For example, stored "12" and
+        // score 15 saves "15"; a score of 9 shows best 12.
+        if (score > intValue) {
+            p.playerPrefs.setString("last_score", String.valueOf(score));
+            intValue = p.score;
+        }
+        BaseView baseView = p.view;
+        a_2.s(baseView);
+        FlightTimeView flightTimeView = (FlightTimeView) baseView;
+        Object[] objArr = new Object[2];
+        // Format arguments are the best score first, then this round's score.
+        objArr[0] = Integer.valueOf(intValue);
+        objArr[1] = Integer.valueOf(p.score);
+        FlightTimeActivity activity = (FlightTimeActivity) flightTimeView;
+        androidx.databinding.e_2 binding = activity.binding;
+        a_2.s(binding);
+        ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
+        itemRowBinding.jetView.showFinished();
+        itemRowBinding.linearLayout.setVisibility(0);
+        itemRowBinding.subtitleText.setText(activity.getString(2131820727, objArr));
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        FlightTimeDisplay flightTimeTimerHandler = this.ticker;
+        flightTimeTimerHandler.remainingMillis = millisUntilFinished;
+        // The remaining time is kept on the display, and onStart builds its next timer from it.
+        flightTimeTimerHandler.updateText(millisUntilFinished);
+    }
+}

@@ -1,0 +1,63 @@
+package app.flighttime;
+
+import function.NullaryFunction;
+import lambda.FunctionBase;
+import prefs.PlayerPrefs;
+import runtime.UnitValue;
+
+import android.content.Intent;
+
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+
+/**
+ * Click action for the flight-time screen. Kind 0 closes the screen; kind 1 restarts the round.
+ */
+public final class FlightTimeActionListener extends FunctionBase implements NullaryFunction {
+    public final int kind;
+    public final FlightTimeActivity activity;
+
+    public FlightTimeActionListener(FlightTimeActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    public void performAction() {
+        FlightTimeActivity flighttimeactivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                flighttimeactivity.finish();
+                return;
+            default:
+                {
+                    // Restart the timed flight with the same duration
+                    int i = FlightTimeActivity.REQUEST_CODE;
+                    // The new round keeps the previous duration. An intent without a "time" extra
+                    // falls back to 60000 ms, one minute.
+                    long longExtra = flighttimeactivity.getIntent().getLongExtra("time", 60000L);
+                    Intent intent = new Intent(flighttimeactivity, (Class<?>) FlightTimeActivity.class);
+                    intent.putExtra("time", longExtra);
+                    // The new screen starts before this one finishes, so play again replaces the
+                    // current screen rather than stacking a second copy.
+                    flighttimeactivity.startActivity(intent);
+                    flighttimeactivity.finish();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            default:
+                return PlayerPrefs.Companion.get(this.activity);
+        }
+    }
+}

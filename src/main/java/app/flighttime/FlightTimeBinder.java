@@ -1,0 +1,73 @@
+package app.flighttime;
+
+import app.databinding.ItemRowBinding;
+import function.UnaryFunction;
+import lambda.FunctionBase;
+import runtime.UnitValue;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+
+/**
+ * Binding callback for the flight-time screen. Kind 0 wires the presenter and buttons at setup;
+ * any other kind shows the finished state.
+ */
+public final class FlightTimeBinder extends FunctionBase implements UnaryFunction {
+    public final int kind;
+    public final FlightTimeActivity activity;
+
+    public FlightTimeBinder(FlightTimeActivity flighttimeactivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = flighttimeactivity;
+    }
+
+    public void applyTo(ItemRowBinding binding) {
+        FlightTimeActivity flighttimeactivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                {
+                    com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+                    int i = FlightTimeActivity.REQUEST_CODE;
+                    FlightTimePresenter flighttimepresenter = (FlightTimePresenter) flighttimeactivity.getPresenter();
+                    // The presenter implements AnimationCallback, so it is set as the jet view's
+                    // listener.
+                    binding.jetView.setListener(flighttimepresenter);
+                    ImageView imageHomeButton = binding.imageView;
+                    com.google.android.material.timepicker.a_2.u(imageHomeButton, "imageHomeButton");
+                    // The home image finishes the screen (kind 0), and the title text restarts
+                    // with the same duration (kind 1).
+                    com.google.android.material.timepicker.a_2.i(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
+                    TextView textButtonPlayAgain = binding.titleText;
+                    com.google.android.material.timepicker.a_2.u(textButtonPlayAgain, "textButtonPlayAgain");
+                    com.google.android.material.timepicker.a_2.i(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
+                    return;
+                }
+            default:
+                {
+                    com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+                    binding.jetView.showFinished();
+                    // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
+                    binding.linearLayout.setVisibility(0);
+                    binding.subtitleText.setText(flighttimeactivity.getString(2131820725));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                applyTo((ItemRowBinding) obj);
+                return unit;
+            default:
+                // Both kinds return the unit value. The argument must be an ItemRowBinding.
+                applyTo((ItemRowBinding) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.flighttime;
+
+import app.databinding.ItemRowBinding;
+import function.UnaryFunction;
+import lambda.FunctionReference;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * Shared function reference that inflates the flight-time screen binding. The class and descriptor
+ * go to the superclass; invoke does the inflating itself.
+ */
+public final class FlightTimeBindingFactory extends FunctionReference implements UnaryFunction {
+    public static final FlightTimeBindingFactory factory = new FlightTimeBindingFactory(ItemRowBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ixratix/stormdefen/databinding/ActivityFlightTimeBinding;");
+
+    public FlightTimeBindingFactory(Class<?> cls, String str) {
+        super(cls, str);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        com.google.android.material.timepicker.a_2.v(p0, "p0");
+        int staticInit = ItemRowBinding.staticInit;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // The argument must be a LayoutInflater, otherwise the cast above throws
+        // ClassCastException.
+        return (ItemRowBinding) androidx.databinding.e_2.n1(p0, 2131558429);
+    }
+}

@@ -1,0 +1,53 @@
+package app.flighttime;
+
+import android.icu.text.SimpleDateFormat;
+
+import base.BaseView;
+import app.databinding.ItemRowBindingImpl;
+import app.databinding.ItemRowBinding;
+import runtime.LazyValue;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+
+import java.util.Date;
+
+/**
+ * Holds the round's countdown timer and remaining time, and writes the formatted time into the
+ * screen binding.
+ */
+public final class FlightTimeDisplay {
+    public final FlightTimePresenter presenter;
+    public final LazyValue formatter;
+    public FlightCountdownTimer timer;
+    public long remainingMillis;
+
+    public FlightTimeDisplay(FlightTimePresenter presenter) {
+        this.presenter = presenter;
+        // The formatter is a LazyValue, so it is only created on the first getValue.
+        this.formatter = a_2.k0(TimeFormatProvider.instance);
+    }
+
+    public void updateText(long millis) {
+        // The millisecond count is formatted as a Date to get the minutes and seconds string.
+        Date date = new Date(millis);
+        BaseView baseView = this.presenter.view;
+        a_2.s(baseView);
+        String format = ((SimpleDateFormat) this.formatter.getValue()).format(date);
+        a_2.u(format, "format(...)");
+        FlightTimeView flightTimeView = (FlightTimeView) baseView;
+        androidx.databinding.e_2 binding = ((FlightTimeActivity) flightTimeView).binding;
+        a_2.s(binding);
+        // Set the bound time text, mark it dirty and request a rebind
+        ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) (ItemRowBinding) binding;
+        // The field is written before flag 2 is raised under the binding's lock, so the pending
+        // rebind picks up the new text.
+        bindingImpl.secondaryText = format;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.t0();
+        bindingImpl.q1();
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.flighttime;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.J_2;
+
+import base.BaseView;
+import app.base.PresenterBase;
+import prefs.PlayerPrefs;
+import runtime.LazyValue;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+
+import game.animation.AnimationCallback;
+
+/**
+ * Presenter for the timed round. It counts hits into the score, runs the countdown and shows the
+ * finished state.
+ */
+public final class FlightTimePresenter extends PresenterBase implements AnimationCallback {
+    public final PlayerPrefs playerPrefs;
+    public final LazyValue timerHolder;
+    /**
+     * Holds the score for the current round only. The best score is kept in playerPrefs under
+     * "last_score".
+     */
+    public int score = 0;
+
+    public FlightTimePresenter(PlayerPrefs playerPrefs) {
+        a_2.v(playerPrefs, "playerPrefs");
+        this.playerPrefs = playerPrefs;
+        this.timerHolder = a_2.k0(new J_2(4, this));
+    }
+
+    @Override
+    public final void onHit() {
+        BaseView baseView = this.view;
+        a_2.s(baseView);
+        FlightTimeView flightTimeView = (FlightTimeView) baseView;
+        // The score rises before the text is set, so the first hit shows 1.
+        this.score++;
+        ((FlightTimeActivity) flightTimeView).setScoreText(this.score);
+        BaseView baseView2 = this.view;
+        a_2.s(baseView2);
+        ((FlightTimeActivity) (FlightTimeView) baseView2).applyBinding(FlightTimeResetAction.instance);
+    }
+
+    @Override
+    public final void onStart() {
+        // Any running timer is cancelled first; otherwise two timers would tick the same display.
+        FlightTimeDisplay holder = (FlightTimeDisplay) this.timerHolder.getValue();
+        CountDownTimer countDownTimer = holder.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // Resumes from the stored remaining time, which is updated on every tick.
+        long j = holder.remainingMillis;
+        FlightTimePresenter presenter = holder.presenter;
+        FlightCountdownTimer timer = new FlightCountdownTimer(holder, presenter, j);
+        holder.timer = timer;
+        timer.start();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+
+        // Cancelling stops the countdown, so onFinish does not run after the finished state is
+        // shown here.
+        CountDownTimer countDownTimer = ((FlightTimeDisplay) this.timerHolder.getValue()).timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        BaseView baseView = this.view;
+        a_2.s(baseView);
+        FlightTimeActivity flighttimeactivity = (FlightTimeActivity) ((FlightTimeView) baseView);
+        FlightTimeBinder binder = new FlightTimeBinder(flighttimeactivity, 1);
+        androidx.databinding.e_2 binding = flighttimeactivity.binding;
+        a_2.s(binding);
+        binder.invoke(binding);
+        // Always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.flighttime;
+
+import app.databinding.ItemRowBinding;
+import function.UnaryFunction;
+import lambda.FunctionBase;
+import runtime.UnitValue;
+
+/**
+ * Shared action run after every hit; it resets the jet view through the screen binding.
+ */
+public final class FlightTimeResetAction extends FunctionBase implements UnaryFunction {
+    /**
+     * One shared instance, passed to applyBinding on each hit.
+     */
+    public static final FlightTimeResetAction instance = new FlightTimeResetAction(1);
+
+    public FlightTimeResetAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ItemRowBinding binding = (ItemRowBinding) obj;
+        com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+        binding.jetView.reset();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.flighttime;
+
+import base.BaseView;
+
+/**
+ * Marker view for the flight-time screen; presenters cast it to FlightTimeActivity.
+ */
+public interface FlightTimeView extends BaseView {
+
+}

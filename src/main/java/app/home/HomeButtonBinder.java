@@ -1,0 +1,46 @@
+package app.home;
+
+import app.databinding.CardBinding;
+import function.UnaryFunction;
+import lambda.FunctionBase;
+import runtime.UnitValue;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.home.HomeActivity;
+
+/**
+ * Wires the four home buttons to their navigation kinds once the home binding exists.
+ */
+public final class HomeButtonBinder extends FunctionBase implements UnaryFunction {
+    public final HomeActivity activity;
+
+    public HomeButtonBinder(HomeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CardBinding binding = (CardBinding) obj;
+        a_2.v(binding, "$this$withBinding");
+        ImageView imageButtonInfo = binding.imageOne;
+        a_2.u(imageButtonInfo, "imageButtonInfo");
+        HomeActivity homeActivity = this.activity;
+        // The info image opens info (1), and the settings image opens settings (2).
+        a_2.i(imageButtonInfo, new HomeNavigationAction(homeActivity, 1));
+        ImageView imageButtonSettings = binding.imageTwo;
+        a_2.u(imageButtonSettings, "imageButtonSettings");
+        a_2.i(imageButtonSettings, new HomeNavigationAction(homeActivity, 2));
+        TextView textButtonPlay = binding.subtitleText;
+        a_2.u(textButtonPlay, "textButtonPlay");
+        // The play text starts a flight (0), and the by-time text starts the two-minute round (3).
+        a_2.i(textButtonPlay, new HomeNavigationAction(homeActivity, 0));
+        TextView textButtonByTime = binding.titleText;
+        a_2.u(textButtonByTime, "textButtonByTime");
+        a_2.i(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.home;
+
+import function.NullaryFunction;
+import lambda.FunctionBase;
+import prefs.PlayerPrefs;
+import runtime.UnitValue;
+import strings.StringParsing;
+import util.Analytics;
+
+import android.content.Intent;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.flight.FlightActivity;
+import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
+import com.ixratix.stormdefen.presentation.home.HomeActivity;
+import com.ixratix.stormdefen.presentation.info.InfoActivity;
+import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
+
+/**
+ * Home screen click action. Kind 0 starts a flight, 1 opens info, 2 opens settings, and 3 starts a
+ * timed round.
+ */
+public final class HomeNavigationAction extends FunctionBase implements NullaryFunction {
+    public final int kind;
+    public final HomeActivity activity;
+
+    public HomeNavigationAction(HomeActivity activity, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    public void performAction() {
+        HomeActivity homeActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                {
+                    int i = FlightActivity.DEFAULT_MODE;
+                    Analytics analytics = HomeActivity.ANALYTICS;
+                    PlayerPrefs playerPrefs = ((HomePresenter) homeActivity.getPresenter()).playerPrefs;
+                    String string = playerPrefs.getString("total_stars");
+                    Integer parsed = string != null ? StringParsing.toIntOrNull(string) : null;
+                    // A missing or non-numeric "total_stars" value falls back to 20 stars.
+                    int intValue = parsed != null ? parsed.intValue() : 20;
+                    Intent intent = new Intent(homeActivity, (Class<?>) FlightActivity.class);
+                    // Passed as an int extra, so the flight screen has to read it as an int.
+                    intent.putExtra("totalStars", intValue);
+                    homeActivity.startActivity(intent);
+                    return;
+                }
+            case 1:
+                homeActivity.startActivity(InfoActivity.COMPANION.createIntent(homeActivity));
+                return;
+            case 2:
+                homeActivity.startActivity(SettingsActivity.COMPANION.createIntent(homeActivity));
+                return;
+            // Kind 3 and any other value all start the timed round.
+            default:
+                {
+                    int i = FlightTimeActivity.REQUEST_CODE;
+                    a_2.v(homeActivity, "context");
+                    Intent intent = new Intent(homeActivity, (Class<?>) FlightTimeActivity.class);
+                    // A timed round started from home always lasts 120000 ms, two minutes. Play
+                    // again reuses whatever duration the screen was given.
+                    intent.putExtra("time", 120000L);
+                    homeActivity.startActivity(intent);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            // Kinds 0 to 3 each perform their action and return the unit value.
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            case 2:
+                performAction();
+                return unit;
+            case 3:
+                performAction();
+                return unit;
+            default:
+                return PlayerPrefs.Companion.get(this.activity);
+        }
+    }
+}

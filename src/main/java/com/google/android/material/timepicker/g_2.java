@@ -1,0 +1,96 @@
+package com.google.android.material.timepicker;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.WeakHashMap;
+
+import shape.FractionCorner;
+import shape.ShapeBackground;
+import shape.ShapeModelBuilder;
+import styles.Styleables;
+import viewsupport.ViewBackgrounds;
+import viewsupport.ViewIds;
+import viewsupport.ViewRegistry;
+
+public abstract class g_2 extends ConstraintLayout {
+
+  public int t;
+  public final ShapeBackground u;
+  public final f_2 s;
+
+  public g_2(Context context, AttributeSet attrs) {
+    super(context, attrs, 2130969326);
+    LayoutInflater.from(context).inflate(2131558464, this);
+    u = new ShapeBackground();
+    // All four corners share the same 0.5 fraction size.
+    FractionCorner cornerSize = new FractionCorner(0.5f);
+    ShapeModelBuilder shape = u.state.model.toBuilder();
+    shape.topLeft = cornerSize;
+    shape.topRight = cornerSize;
+    shape.bottomRight = cornerSize;
+    shape.bottomLeft = cornerSize;
+    u.setShapeAppearanceModel(shape.build());
+    // -1 is ARGB 0xFFFFFFFF, opaque white, until setBackgroundColor replaces it.
+    int backgroundColor = -1;
+    u.setFillColor(ColorStateList.valueOf(backgroundColor));
+    WeakHashMap viewMap = ViewRegistry.viewMap;
+    ViewBackgrounds.set(this, u);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.clockLayout, 2130969326, 0);
+    t = attributes.getDimensionPixelSize(0, 0);
+    s = new f_2(this);
+    attributes.recycle();
+  }
+
+  public abstract void m();
+
+  @Override
+  public final void addView(View child, int index, ViewGroup.LayoutParams params) {
+    super.addView(child, index, params);
+    // Children without an id get a generated one, since constraints refer to children by id.
+    if (child.getId() == View.NO_ID) {
+      WeakHashMap viewMap = ViewRegistry.viewMap;
+      child.setId(ViewIds.generate());
+    }
+    // Re-runs the layout update once the new child is attached.
+    Handler handler = getHandler();
+    if (handler != null) {
+      // Removing before posting merges several adds into one run of s. Without an attached handler
+      // the update is skipped.
+      handler.removeCallbacks(s);
+      handler.post(s);
+    }
+  }
+
+  @Override
+  public final void onFinishInflate() {
+    super.onFinishInflate();
+    // Covers children inflated from XML, which may arrive before a handler exists.
+    m();
+  }
+
+  @Override
+  public final void onViewRemoved(View child) {
+    super.onViewRemoved(child);
+    Handler handler = getHandler();
+    if (handler != null) {
+      handler.removeCallbacks(s);
+      handler.post(s);
+    }
+  }
+
+  @Override
+  public final void setBackgroundColor(int color) {
+    // Recolours the shape drawable instead of replacing the background, keeping its rounded
+    // outline.
+    u.setFillColor(ColorStateList.valueOf(color));
+  }
+}

@@ -1,0 +1,23 @@
+package com.ixratix.stormdefen;
+
+import android.app.Application;
+
+import storage.Preferences;
+import theme.ThemeMode;
+
+public final class JetApp extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        String uiMode = Preferences.Companion.getInstance(this).getString("ui_mode");
+
+        // With no saved "ui_mode" nothing is applied. Otherwise the stored value picks a
+        // ThemeMode, with SYSTEM_THEME as the fallback.
+        if (uiMode != null) {
+            ThemeMode theme = com.google.android.material.timepicker.a_2.k(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
+                    com.google.android.material.timepicker.a_2.k(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME :
+                            ThemeMode.SYSTEM_THEME;
+            com.google.android.material.timepicker.a_2.Z0(this, theme);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package game.animation;
+
+/**
+ * onHit is called once for each cap the bird hits in a frame. onStart is called when the animator
+ * starts.
+ */
+public interface AnimationCallback {
+    boolean isEnabled();
+
+    void onHit();
+
+    void onStart();
+}

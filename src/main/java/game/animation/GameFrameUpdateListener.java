@@ -1,0 +1,214 @@
+package game.animation;
+
+import model.Margins;
+import model.Obstacle;
+import model.Player;
+import model.Speed;
+import collections.CollectionSelector;
+import collections.CollectionUtils;
+import support.ElapsedTime;
+import randomness.RandomSource;
+import ranges.IntProgression;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.R;
+import com.ixratix.stormdefen.internal.JetView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Advances one game frame per animator update: moves sprites, applies gravity, checks collisions,
+ * and spawns clouds and obstacles.
+ */
+public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ValueAnimator animator;
+    public final ElapsedTime elapsed;
+    public final JetView view;
+
+    public GameFrameUpdateListener(JetView jetView, ValueAnimator valueAnimator, ElapsedTime elapsedTime) {
+        this.view = jetView;
+        this.animator = valueAnimator;
+        this.elapsed = elapsedTime;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        int initialFlag = JetView.INITIAL_FLAG;
+        JetView jetView = this.view;
+        a_2.v(jetView, "this$0");
+        ElapsedTime elapsedTime = this.elapsed;
+        a_2.v(elapsedTime, "$elapsedTime");
+        a_2.v(valueAnimator, "it");
+        ValueAnimator frameAnimator = this.animator;
+        if (jetView.started) {
+            float animatedFraction = valueAnimator.getAnimatedFraction();
+            // Time into the current cycle in ms. For example, fraction 0.25 of a 1000 ms duration
+            // gives 250.
+            float duration = animatedFraction * ((float) frameAnimator.getDuration());
+            // At the start of a cycle the previous time is cleared, so delta is not negative.
+            if (duration == 0.0f) {
+                elapsedTime.value = 0.0f;
+            }
+            // For example, 250 now and 200 last frame give a delta of 50.
+            float delta = duration - elapsedTime.value;
+            ArrayList cloudSprites = jetView.cloudSprites;
+            Iterator cloudIterator = cloudSprites.iterator();
+            // Movement is applied per frame and is not scaled by delta, so on-screen speed depends
+            // on frame rate.
+            while (cloudIterator.hasNext()) {
+                Obstacle obstacle = (Obstacle) cloudIterator.next();
+                obstacle.x -= obstacle.speed.value * jetView.speedMultiplier;
+            }
+            ArrayList pillars = jetView.pillars;
+            Iterator pillarMoveIterator = pillars.iterator();
+            while (pillarMoveIterator.hasNext()) {
+                Obstacle obstacle = (Obstacle) pillarMoveIterator.next();
+                obstacle.x -= obstacle.speed.value * jetView.speedMultiplier;
+            }
+            ArrayList pillarCaps = jetView.pillarCaps;
+            Iterator capMoveIterator = pillarCaps.iterator();
+            while (capMoveIterator.hasNext()) {
+                Obstacle obstacle = (Obstacle) capMoveIterator.next();
+                obstacle.x -= obstacle.speed.value * jetView.speedMultiplier;
+            }
+            Player player = jetView.birdState;
+            // Velocity is multiplied by gravity, not added to, so a velocity of 0 stays 0. The
+            // result is clamped to [-10, 10]; for example, 8 times 1.5 becomes 10.
+            float velocity = player.velocity * player.gravity;
+            player.velocity = velocity;
+            if (velocity > 10.0f) {
+                player.velocity = 10.0f;
+            }
+            if (player.velocity < -10.0f) {
+                player.velocity = -10.0f;
+            }
+            frame:
+            {
+                // Exceptions other than the three handled here are ignored, and the frame
+                // continues.
+                try {
+                    jetView.moveBird();
+                } catch (Exception e) {
+                    if (e instanceof VelocityResetException) {
+                        player.velocity = 0.0f;
+                    } else if (e instanceof HorizontalResetException) {
+                        player.horizontalVelocity = 0.0f;
+                    } else if (e instanceof HitException) {
+                        if (jetView.tryLaunch()) {
+                            // Re-centres the bird vertically. A view 800 high and a bitmap 60 high
+                            // give y = 370.
+                            player.y = (jetView.getHeight() * 0.5f) - (jetView.getBitmap(R.drawable.bird).getHeight() * 0.5f);
+                            player.velocity = 0.0f;
+                        }
+                        // a hit skips collision checks and spawning for this frame
+                        break frame;
+                    }
+                }
+                Bitmap bitmap = jetView.getBitmap(R.drawable.bird);
+                float height = jetView.getHeight();
+                a_2.v(bitmap, "bitmap");
+                float playerX = player.x;
+                float left = player.margins.left + playerX;
+                float width = playerX + bitmap.getWidth();
+                Margins margins = player.margins;
+                // The bird rect is its bitmap bounds inset by the margins. hitRect covers the same
+                // columns over the full view height.
+                float right = width - margins.right;
+                float playerY = player.y;
+                float top = margins.top + playerY;
+                float bottom = (playerY + bitmap.getHeight()) - player.margins.bottom;
+                RectF birdRect = player.birdRect;
+                birdRect.set(left, top, right, bottom);
+                RectF hitRect = player.hitRect;
+                hitRect.set(left, 0.0f, right, height);
+                Iterator pillarIterator = pillars.iterator();
+                while (true) {
+                    if (!pillarIterator.hasNext()) {
+                        ArrayList hitCaps = new ArrayList();
+                        Iterator capIterator = pillarCaps.iterator();
+                        while (capIterator.hasNext()) {
+                            Obstacle cap = (Obstacle) capIterator.next();
+                            cap.updateBounds(jetView.getSpriteBitmap(cap));
+                            if (RectF.intersects(birdRect, cap.bounds)) {
+                                hitCaps.add(cap);
+                                AnimationCallback animationCallback = jetView.listener;
+                                if (animationCallback != null) {
+                                    animationCallback.onHit();
+                                }
+                            }
+                        }
+                        // Caps are removed after the loop so the list is not changed during
+                        // iteration. onHit fires once for each cap hit.
+                        pillarCaps.removeAll(hitCaps);
+                        // Kinds 0, 1 and 2 select clouds, pillars and caps.
+                        CollectionUtils.removeIf(cloudSprites, new OffscreenFilter(jetView, 0));
+                        CollectionUtils.removeIf(pillars, new OffscreenFilter(jetView, 1));
+                        CollectionUtils.removeIf(pillarCaps, new OffscreenFilter(jetView, 2));
+                        // velocityY serves as the cloud timer and minGap as the obstacle timer,
+                        // and both advance by delta.
+                        float cloudTimer = jetView.velocityY + delta;
+                        jetView.velocityY = cloudTimer;
+                        jetView.minGap += delta;
+                        if (cloudTimer >= jetView.jitter) {
+                            jetView.velocityY = 0.0f;
+                            IntProgression speedRange = jetView.speedRange;
+                            RandomSource random = jetView.random;
+                            // jitter is recomputed from random and speedRange after every cloud.
+                            jetView.jitter = a_2.N0(random, speedRange);
+                            int resId = ((Number) CollectionSelector.randomElement(a_2.l0(new Integer[]{2131230885,
+                                    2131230886, 2131230887, 2131230888, 2131230889, 2131230890}), random)).intValue();
+                            Bitmap cloudBitmap = jetView.getBitmap(resId);
+                            int maxY;
+                            // The guard keeps maxY - 1 from wrapping to Integer.MAX_VALUE. The
+                            // third argument is taken from 0 to maxY - 1, and the speed is 20 to
+                            // 30 times 0.01.
+                            Obstacle cloud = new Obstacle(resId, jetView.getWidth(),
+                                    a_2.N0(random,
+                                    (maxY = jetView.getHeight() - cloudBitmap.getHeight()) <= Integer.MIN_VALUE ? IntProgression.EMPTY
+                                    : new IntProgression(0, maxY - 1, 1)),
+                                    new Speed(a_2.N0(random, new IntProgression(20, 30, 1)) * 0.01F), 0.0F);
+                            cloudSprites.add(cloud);
+                        }
+                        if (jetView.minGap >= jetView.spawnThreshold) {
+                            jetView.minGap = 0.0f;
+                            jetView.spawnObstacle();
+                        }
+                        break;
+                    }
+                    Obstacle pillar = (Obstacle) pillarIterator.next();
+                    pillar.updateBounds(jetView.getSpriteBitmap(pillar));
+                    RectF bounds = pillar.bounds;
+                    // A pillar counts only when the bird overlaps it. A bird lying entirely within
+                    // the pillar's vertical span passes; any other overlap calls tryLaunch.
+                    if (!(birdRect.bottom < bounds.top) && !(birdRect.left > bounds.right) && RectF.intersects(hitRect, bounds)) {
+                        if (birdRect.top > bounds.bottom) {
+                            jetView.tryLaunch();
+                            // Breaking here ends the frame early, so caps, offscreen removal and
+                            // spawning wait for the next frame.
+                            break;
+                        }
+                        if (bounds.top <= birdRect.top && birdRect.bottom <= bounds.bottom) {
+                            continue;
+                        }
+                        jetView.tryLaunch();
+                        break;
+                    }
+                }
+            }
+            // Runs even after a hit, so the view redraws and the next delta is measured from this
+            // frame.
+            jetView.invalidate();
+            elapsedTime.value = duration;
+        }
+        if (jetView.enabled && jetView.cooldown > 0) {
+            // During cooldown the alpha follows each cycle from 150 up to 255. For example,
+            // fraction 0.5 gives 53 + 150 = 203.
+            jetView.matrixPaint.setAlpha(Math.round(frameAnimator.getAnimatedFraction() * 105.0f) + 150);
+        }
+    }
+}

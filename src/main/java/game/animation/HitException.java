@@ -1,0 +1,7 @@
+package game.animation;
+
+/**
+ * When caught from moveBird, it makes the frame listener re-centre the bird if tryLaunch returns
+ * true, and skip the rest of the frame.
+ */
+public final class HitException extends Exception {}

@@ -1,0 +1,91 @@
+package settings;
+
+import app.base.BaseActivity;
+
+import app.databinding.ActivitySettingsBinding;
+
+import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
+
+import common.UnitValue;
+
+import function.NullaryFunction;
+
+import lambda.FunctionBase;
+
+import model.ThemeMode;
+
+import prefs.PlayerPrefs;
+
+import support.ActivityCompanion;
+
+/**
+ * One class for several settings actions. Index selects the action; target is the
+ * SettingsActivity, except in the default branch, where it is the binding.
+ */
+public final class SettingsClickHandler extends FunctionBase implements NullaryFunction {
+
+    public final int index;
+    public final Object target;
+
+    public SettingsClickHandler(int index, Object target) {
+        super(0);
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Index 4 returns the PlayerPrefs instance for the activity. Every other index runs
+        // dispatch and returns UnitValue.
+        switch (this.index) {
+            case 0:
+                dispatch();
+                return unit;
+            case 1:
+                dispatch();
+                return unit;
+            case 2:
+                dispatch();
+                return unit;
+            case 3:
+                dispatch();
+                return unit;
+            case 4:
+                return PlayerPrefs.Companion.getInstance((SettingsActivity) this.target);
+            default:
+                dispatch();
+                return unit;
+        }
+    }
+
+    public final void dispatch() {
+        Object target = this.target;
+        // Indexes 0, 1 and 2 set night, day and system theme through the presenter, which must be
+        // a ThemeSwitcher. Index 3 closes the screen.
+        switch (this.index) {
+            case 0:
+                BaseActivity presentation = (SettingsActivity) target;
+                ActivityCompanion companion = SettingsActivity.Companion;
+                ((ThemeSwitcher) presentation.getPresenter()).setTheme(ThemeMode.NIGHT_THEME);
+                return;
+            case 1:
+                BaseActivity presentation2 = (SettingsActivity) target;
+                ActivityCompanion companion2 = SettingsActivity.Companion;
+                ((ThemeSwitcher) presentation2.getPresenter()).setTheme(ThemeMode.DAY_THEME);
+                return;
+            case 2:
+                BaseActivity presentation3 = (SettingsActivity) target;
+                ActivityCompanion companion3 = SettingsActivity.Companion;
+                ((ThemeSwitcher) presentation3.getPresenter()).setTheme(ThemeMode.SYSTEM_THEME);
+                return;
+            case 3:
+                ((SettingsActivity) target).finish();
+                return;
+            // 0 is View.VISIBLE: this opens the theme options panel.
+            default:
+                ((ActivitySettingsBinding) target).layoutThemeOptions.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package settings;
+
+import app.databinding.ActivitySettingsBinding;
+import app.databinding.ActivitySettingsBindingImpl;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
+
+import common.UnitValue;
+
+import function.UnaryFunction;
+
+import lambda.FunctionBase;
+
+import model.ThemeMode;
+
+/**
+ * Closes the theme options. When a theme is given, it also updates the selected theme and its
+ * label and applies the theme.
+ */
+public final class ThemeLabelBinder extends FunctionBase implements UnaryFunction {
+
+    public final SettingsActivity activity;
+    public final ThemeMode theme;
+
+    public ThemeLabelBinder(ThemeMode theme, SettingsActivity settings) {
+        super(1);
+        this.theme = theme;
+        this.activity = settings;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        ActivitySettingsBinding binding = (ActivitySettingsBinding) object;
+        a_2.v(binding, "$this$withBinding");
+        // 8 is View.GONE. The panel closes even when theme is null.
+        binding.layoutThemeOptions.setVisibility(8);
+        ThemeMode theme = this.theme;
+        if (theme != null) {
+            Integer themeOrdinal = theme.ordinal();
+            ActivitySettingsBindingImpl bindingImpl = (ActivitySettingsBindingImpl) binding;
+            bindingImpl.selectedTheme = themeOrdinal;
+            // Each field sets its own dirty bit under the binding's lock before rebinding: 1 for
+            // selectedTheme, 2 for themeName.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.t0();
+            bindingImpl.q1();
+            int ordinal = this.theme.ordinal();
+
+            // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
+            // one.
+            String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(2131820722) : this.activity.getString(2131820604) : this.activity.getString(2131820594);
+            bindingImpl.themeName = string;
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 2L;
+            }
+            bindingImpl.t0();
+            bindingImpl.q1();
+            a_2.Z0(this.activity, this.theme);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

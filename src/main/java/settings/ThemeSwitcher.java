@@ -1,0 +1,44 @@
+package settings;
+
+import app.base.BaseView;
+import app.base.PresenterBase;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
+
+import model.ThemeMode;
+
+import prefs.PlayerPrefs;
+
+/**
+ * Stores the chosen theme under "ui_mode" and updates the settings screen.
+ */
+public final class ThemeSwitcher extends PresenterBase {
+
+    public final PlayerPrefs prefs;
+
+    public ThemeSwitcher(PlayerPrefs player_prefs) {
+        super();
+        a_2.v(player_prefs, "playerPrefs");
+        this.prefs = player_prefs;
+    }
+
+    public final void setTheme(ThemeMode theme) {
+        PlayerPrefs prefs = this.prefs;
+        // When the stored mode already matches, nothing is written or reapplied; only the options
+        // panel closes.
+        if (a_2.k(prefs.getString("ui_mode"), theme.name())) {
+            BaseView dispatcher = this.view;
+            a_2.s(dispatcher);
+            // The attached view must be the SettingsActivity.
+            SettingsActivity settings = (SettingsActivity) (SettingsHost) dispatcher;
+            settings.withBinding(new ThemeLabelBinder(null, settings));
+            return;
+        }
+        prefs.putString("ui_mode", theme.value);
+        BaseView dispatcher2 = this.view;
+        a_2.s(dispatcher2);
+        SettingsActivity settings2 = (SettingsActivity) (SettingsHost) dispatcher2;
+        settings2.withBinding(new ThemeLabelBinder(theme, settings2));
+    }
+}

@@ -1,6 +1,6 @@
 package settings;
 
-import app.databinding.ActivitySettingsBinding;
+import app.databinding.StatusBinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches one SettingsClickHandler to each settings control.
  */
-public final class SettingsBinder extends FunctionBase implements UnaryFunction {
+public final class SettingsBinder extends Lambda implements Function1 {
 
     public final SettingsActivity activity;
 
@@ -28,29 +28,29 @@ public final class SettingsBinder extends FunctionBase implements UnaryFunction 
     }
 
     @Override
-    public final Object apply(Object object) {
-        ActivitySettingsBinding binding = (ActivitySettingsBinding) object;
+    public final Object invoke(Object object) {
+        StatusBinding binding = (StatusBinding) object;
         a_2.v(binding, "$this$withBinding");
-        TextView textView = binding.textButtonDark;
+        TextView textView = binding.titleText;
         a_2.u(textView, "textButtonDark");
         SettingsActivity settings = this.activity;
         // Indexes 0 to 3 must stay in step with SettingsClickHandler.dispatch: dark, light,
         // system, home.
         a_2.i(textView, new SettingsClickHandler(0, settings));
-        TextView textView2 = binding.textButtonLight;
+        TextView textView2 = binding.valueText;
         a_2.u(textView2, "textButtonLight");
         a_2.i(textView2, new SettingsClickHandler(1, settings));
-        TextView textView3 = binding.textButtonSystem;
+        TextView textView3 = binding.subtitleText;
         a_2.u(textView3, "textButtonSystem");
         a_2.i(textView3, new SettingsClickHandler(2, settings));
-        ImageView imageView = binding.imageHomeButton;
+        ImageView imageView = binding.imageView;
         a_2.u(imageView, "imageHomeButton");
         a_2.i(imageView, new SettingsClickHandler(3, settings));
-        LinearLayout linearLayout = binding.layoutButtonTheme;
+        LinearLayout linearLayout = binding.leftLayout;
         a_2.u(linearLayout, "layoutButtonTheme");
         // Index 5 falls to the default branch. That branch needs the binding as target instead of
         // the activity and opens the theme options.
         a_2.i(linearLayout, new SettingsClickHandler(5, binding));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

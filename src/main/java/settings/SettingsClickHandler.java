@@ -2,15 +2,15 @@ package settings;
 
 import app.base.BaseActivity;
 
-import app.databinding.ActivitySettingsBinding;
+import app.databinding.StatusBinding;
 
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.ThemeMode;
 
@@ -22,7 +22,7 @@ import support.ActivityCompanion;
  * One class for several settings actions. Index selects the action; target is the
  * SettingsActivity, except in the default branch, where it is the binding.
  */
-public final class SettingsClickHandler extends FunctionBase implements NullaryFunction {
+public final class SettingsClickHandler extends Lambda implements Function0 {
 
     public final int index;
     public final Object target;
@@ -35,7 +35,7 @@ public final class SettingsClickHandler extends FunctionBase implements NullaryF
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Index 4 returns the PlayerPrefs instance for the activity. Every other index runs
         // dispatch and returns UnitValue.
         switch (this.index) {
@@ -84,7 +84,7 @@ public final class SettingsClickHandler extends FunctionBase implements NullaryF
                 return;
             // 0 is View.VISIBLE: this opens the theme options panel.
             default:
-                ((ActivitySettingsBinding) target).layoutThemeOptions.setVisibility(0);
+                ((StatusBinding) target).rightLayout.setVisibility(0);
                 return;
         }
     }

@@ -6,38 +6,38 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 
-import app.databinding.ActivitySettingsBinding;
+import app.databinding.StatusBinding;
 
 import com.google.android.material.timepicker.a_2;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that inflates ActivitySettingsBinding from a LayoutInflater.
  */
-public final class SettingsInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class SettingsInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The string is the JVM descriptor of the inflate method this reference stands for.
      */
     public static final SettingsInflater INSTANCE =
-            new SettingsInflater(ActivitySettingsBinding.class,
+            new SettingsInflater(StatusBinding.class,
                     "inflate(Landroid/view/LayoutInflater;)Lcom/example/stormdefen/databinding/ActivitySettingsBinding;");
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         a_2.v(layoutInflater, "p0");
         // Reads that make sure the binding class and the mapper are initialised.
-        int defaultState = ActivitySettingsBinding.DEFAULT_STATE;
+        int defaultState = StatusBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         // The layout id must match the layout ActivitySettingsBinding was generated from.
-        return (ActivitySettingsBinding) e_2.n1(layoutInflater, 2131558432);
+        return (StatusBinding) e_2.n1(layoutInflater, 2131558432);
     }
 
     public SettingsInflater(Class cls, String str) {
-        super(cls, str);
+        super(1, cls, "inflate", str, 0);
     }
 }

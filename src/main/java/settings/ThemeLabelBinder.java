@@ -1,16 +1,16 @@
 package settings;
 
-import app.databinding.ActivitySettingsBinding;
-import app.databinding.ActivitySettingsBindingImpl;
+import app.databinding.StatusBinding;
+import app.databinding.StatusBindingImpl;
 
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.ThemeMode;
 
@@ -18,7 +18,7 @@ import model.ThemeMode;
  * Closes the theme options. When a theme is given, it also updates the selected theme and its
  * label and applies the theme.
  */
-public final class ThemeLabelBinder extends FunctionBase implements UnaryFunction {
+public final class ThemeLabelBinder extends Lambda implements Function1 {
 
     public final SettingsActivity activity;
     public final ThemeMode theme;
@@ -30,16 +30,16 @@ public final class ThemeLabelBinder extends FunctionBase implements UnaryFunctio
     }
 
     @Override
-    public final Object apply(Object object) {
-        ActivitySettingsBinding binding = (ActivitySettingsBinding) object;
+    public final Object invoke(Object object) {
+        StatusBinding binding = (StatusBinding) object;
         a_2.v(binding, "$this$withBinding");
         // 8 is View.GONE. The panel closes even when theme is null.
-        binding.layoutThemeOptions.setVisibility(8);
+        binding.rightLayout.setVisibility(8);
         ThemeMode theme = this.theme;
         if (theme != null) {
             Integer themeOrdinal = theme.ordinal();
-            ActivitySettingsBindingImpl bindingImpl = (ActivitySettingsBindingImpl) binding;
-            bindingImpl.selectedTheme = themeOrdinal;
+            StatusBindingImpl bindingImpl = (StatusBindingImpl) binding;
+            bindingImpl.statusCode = themeOrdinal;
             // Each field sets its own dirty bit under the binding's lock before rebinding: 1 for
             // selectedTheme, 2 for themeName.
             synchronized (bindingImpl) {
@@ -52,7 +52,7 @@ public final class ThemeLabelBinder extends FunctionBase implements UnaryFunctio
             // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
             // one.
             String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(2131820722) : this.activity.getString(2131820604) : this.activity.getString(2131820594);
-            bindingImpl.themeName = string;
+            bindingImpl.statusText = string;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
@@ -60,6 +60,6 @@ public final class ThemeLabelBinder extends FunctionBase implements UnaryFunctio
             bindingImpl.q1();
             a_2.Z0(this.activity, this.theme);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

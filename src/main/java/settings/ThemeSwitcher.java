@@ -27,18 +27,18 @@ public final class ThemeSwitcher extends PresenterBase {
         PlayerPrefs prefs = this.prefs;
         // When the stored mode already matches, nothing is written or reapplied; only the options
         // panel closes.
-        if (a_2.k(prefs.getString("ui_mode"), theme.name())) {
+        if (a_2.k(prefs.getString("ui_mode"), theme.value)) {
             BaseView dispatcher = this.view;
             a_2.s(dispatcher);
             // The attached view must be the SettingsActivity.
             SettingsActivity settings = (SettingsActivity) (SettingsHost) dispatcher;
-            settings.withBinding(new ThemeLabelBinder(null, settings));
+            settings.applyBinding(new ThemeLabelBinder(null, settings));
             return;
         }
         prefs.putString("ui_mode", theme.value);
         BaseView dispatcher2 = this.view;
         a_2.s(dispatcher2);
         SettingsActivity settings2 = (SettingsActivity) (SettingsHost) dispatcher2;
-        settings2.withBinding(new ThemeLabelBinder(theme, settings2));
+        settings2.applyBinding(new ThemeLabelBinder(theme, settings2));
     }
 }

@@ -1,9 +1,8 @@
 package app.base;
 
-import viewcompat.ViewCompatRegistry;
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -21,14 +20,13 @@ import androidx.activity.r_2;
 import androidx.databinding.e_2;
 import androidx.lifecycle.J_2;
 
-import appcompat.CompatActivity;
-import appcompat.CompatContextListener;
-import appcompat.CompatStateProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import jobs.JobBase;
-import jobs.JobCancelledException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobCancellationException;
 
 import java.util.WeakHashMap;
 
@@ -38,23 +36,21 @@ import widgets.WindowInsetsListener;
  * Subclasses must also implement BaseView, and their presenter must be a PresenterBase, because
  * onCreate and onDestroy cast to both.
  */
-public abstract class BaseActivity extends CompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
 
-    public final LazyValue presenterHolder;
+    public final Lazy presenterHolder;
 
-    public final UnaryFunction inflater;
+    public final Function1 inflater;
 
     public e_2 binding;
-    public BaseActivity(UnaryFunction inflater) {
+    public BaseActivity(Function1 inflater) {
         super();
-        this.e.b.c("androidx:appcompat", new CompatStateProvider(this));
-        g(new CompatContextListener(this));
         this.inflater = inflater;
 
         J_2 presenterInitializer = new J_2(3, this);
         // The presenter is built on the first getPresenter call, not here.
-        this.presenterHolder = new LazyValue(presenterInitializer);
+        this.presenterHolder = LazyKt.lazy(presenterInitializer);
     }
 
     public Integer getOrientationOverride() {
@@ -62,7 +58,7 @@ public abstract class BaseActivity extends CompatActivity {
     }
 
     public final Presenter getPresenter() {
-        return (Presenter) presenterHolder.get();
+        return (Presenter) presenterHolder.getValue();
     }
 
     public abstract com.google.android.material.timepicker.a_2 createPresenter();
@@ -71,7 +67,7 @@ public abstract class BaseActivity extends CompatActivity {
      * Valid only between onCreate and onDestroy, because binding is null before inflation and
      * after destruction.
      */
-    public final void applyBinding(UnaryFunction block) {
+    public final void applyBinding(Function1 block) {
         e_2 binding = this.binding;
         com.google.android.material.timepicker.a_2.s(binding);
         block.invoke(binding);
@@ -92,7 +88,7 @@ public abstract class BaseActivity extends CompatActivity {
         }
 
         int lightScrimColor = o_2.a;
-        UnaryFunction detectDarkMode = D_2.a;
+        Function1 detectDarkMode = D_2.a;
         E_2 lightScrim = new E_2(0, 0, detectDarkMode);
         E_2 darkScrim = new E_2(o_2.a, o_2.b, detectDarkMode);
 
@@ -138,8 +134,7 @@ public abstract class BaseActivity extends CompatActivity {
         e_2 current = this.binding;
         com.google.android.material.timepicker.a_2.s(current);
         WindowInsetsListener insetsListener = new WindowInsetsListener();
-        WeakHashMap animatorMap = ViewCompatRegistry.animatorMap;
-        ViewInsets.setOnApplyWindowInsetsListener(current.f, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(current.f, insetsListener);
     }
 
     @Override
@@ -149,9 +144,9 @@ public abstract class BaseActivity extends CompatActivity {
         super.onDestroy();
 
         PresenterBase presenter = (PresenterBase) getPresenter();
-        JobBase job = presenter.scope;
+        Job job = presenter.scope;
         job.getClass();
-        job.cancelWith(new JobCancelledException("Job was cancelled", null, job));
+        job.cancel(new JobCancellationException("Job was cancelled", null, job));
 
         presenter.view = null;
         binding = null;

@@ -1,7 +1,6 @@
 package app.compat;
 
-import viewcompat.ViewAccessibility;
-import viewcompat.ViewCompatRegistry;
+import androidx.core.view.ViewCompat;
 
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
@@ -62,7 +61,6 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         }
         // The end icon is hidden from accessibility while touch exploration is on.
         int importance = enabled ? 2 : 1;
-        WeakHashMap animatorMap = ViewCompatRegistry.animatorMap;
-        ViewAccessibility.setImportantForAccessibility(delegate.endIconView, importance);
+        ViewCompat.setImportantForAccessibility(delegate.endIconView, importance);
     }
 }

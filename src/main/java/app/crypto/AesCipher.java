@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts and decrypts with AES-CBC. Both directions split the Base64 password into key and IV
@@ -42,7 +42,7 @@ public final class AesCipher {
         cipher.init(2, secretKeySpec, ivParameterSpec);
         byte[] decryptedTextBytes = cipher.doFinal(Base64.decode(encryptedText, 0));
         com.google.android.material.timepicker.a_2.s(decryptedTextBytes);
-        Charset charset = TextCharsets.UTF_8;
+        Charset charset = Charsets.UTF_8;
         return new String(decryptedTextBytes, charset);
     }
 
@@ -59,7 +59,7 @@ public final class AesCipher {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
         // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, secretKeySpec, ivParameterSpec);
-        byte[] encryptedTextBytes = value.getBytes(TextCharsets.UTF_8);
+        byte[] encryptedTextBytes = value.getBytes(Charsets.UTF_8);
         com.google.android.material.timepicker.a_2.u(encryptedTextBytes, "getBytes(...)");
         // PKCS5 padding always adds 1 to 16 bytes: a 5-byte value becomes 16 bytes, and a 16-byte
         // value becomes 32.

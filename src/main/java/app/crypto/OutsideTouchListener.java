@@ -1,6 +1,6 @@
 package app.crypto;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,17 +10,17 @@ import android.view.View;
  * left the view. The shared holder carries that state between events.
  */
 public final class OutsideTouchListener implements View.OnTouchListener {
-    public final BooleanHolder outside;
+    public final Ref.BooleanRef outside;
     public final View target;
 
-    public OutsideTouchListener(BooleanHolder isOutside, View $this$animatedOnClick) {
+    public OutsideTouchListener(Ref.BooleanRef isOutside, View $this$animatedOnClick) {
         this.outside = isOutside;
         this.target = $this$animatedOnClick;
     }
 
     @Override  // android.view.View$OnTouchListener
     public final boolean onTouch(View v, MotionEvent motionEvent) {
-        BooleanHolder isOutside = this.outside;
+        Ref.BooleanRef isOutside = this.outside;
         com.google.android.material.timepicker.a_2.v(isOutside, "$isOutside");
         View view = this.target;
         com.google.android.material.timepicker.a_2.v(view, "$this_animatedOnClick");
@@ -29,14 +29,14 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         if (action != 0) {
             if (action != 1) {
                 // Once the pointer leaves the view's bounds, the release no longer counts as a click.
-                if (action == 2 && !isOutside.value && (motionEvent.getX() < 0.0f || motionEvent.getX() > v.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > v.getHeight())) {
-                    isOutside.value = true;
+                if (action == 2 && !isOutside.element && (motionEvent.getX() < 0.0f || motionEvent.getX() > v.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > v.getHeight())) {
+                    isOutside.element = true;
                 }
             } else {
                 v.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
                 // Resetting the flag lets the next gesture start as inside.
-                if (isOutside.value) {
-                    isOutside.value = false;
+                if (isOutside.element) {
+                    isOutside.element = false;
                 } else {
                     view.performClick();
                 }
@@ -45,6 +45,6 @@ public final class OutsideTouchListener implements View.OnTouchListener {
             v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).start();
         }
         // Events are consumed until the pointer leaves the view.
-        return !isOutside.value;
+        return !isOutside.element;
     }
 }

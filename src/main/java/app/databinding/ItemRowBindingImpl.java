@@ -17,7 +17,10 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
     public ItemRowBindingImpl(View root) {
         // Slots 0 to 2 hold jetView, labelText and valueText, and ids in viewIdMap fill slots 3 to
         // 6, so the size 7 must reach index 6.
-        Object[] objs = p1(root, 7, viewIdMap);
+        this(root, p1(root, 7, viewIdMap));
+    }
+
+    private ItemRowBindingImpl(View root, Object[] objs) {
         super(root, (JetView) objs[0], (ImageView) objs[3], (LinearLayout) objs[4], (TextView) objs[6], (TextView) objs[5], (TextView) objs[2]);
         this.dirtyFlags = -1;
         this.jetView.setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.timepicker.a_2;
 
-import resources.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 public final class StatusBindingImpl extends StatusBinding {
     public static final SparseIntArray viewIdMap;
@@ -20,7 +20,10 @@ public final class StatusBindingImpl extends StatusBinding {
     public StatusBindingImpl(View root) {
         // Slots 0 to 4 hold the frame and four text views, and ids in viewIdMap fill slots 5 to 7,
         // so the size 8 must reach index 7.
-        Object[] objs = p1(root, 8, viewIdMap);
+        this(root, p1(root, 8, viewIdMap));
+    }
+
+    private StatusBindingImpl(View root, Object[] objs) {
         super(root, (ImageView) objs[5], (LinearLayout) objs[6], (LinearLayout) objs[7], (FrameLayout) objs[0], (TextView) objs[3], (TextView) objs[4], (TextView) objs[2]);
         this.dirtyFlags = -1;
         this.frameLayout.setTag(null);
@@ -71,9 +74,9 @@ public final class StatusBindingImpl extends StatusBinding {
             }
             // Code 0 highlights valueText, 1 titleText and 2 subtitleText; any other code leaves
             // all three backgrounds null.
-            drawableId = leftColorId ? ResourceLoader.getDrawable(this.subtitleText.getContext(), 2131230876) : null;
-            leftDrawableId = rightColorId ? ResourceLoader.getDrawable(this.valueText.getContext(), 2131230876) : null;
-            rightDrawableId = statStatusVarId ? ResourceLoader.getDrawable(this.titleText.getContext(), 2131230876) : null;
+            drawableId = leftColorId ? ContextCompat.getDrawable(this.subtitleText.getContext(), 2131230876) : null;
+            leftDrawableId = rightColorId ? ContextCompat.getDrawable(this.valueText.getContext(), 2131230876) : null;
+            rightDrawableId = statStatusVarId ? ContextCompat.getDrawable(this.titleText.getContext(), 2131230876) : null;
         }
         // Mask 6 means statusText changed (bit 2) or a full rebind is due (bit 4).
         if ((6 & dirtyFlags) != 0) {

@@ -1,18 +1,18 @@
 package app.flight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import databinding.ActivityFlightBinding;
+import app.databinding.ResultRowBinding;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stage 0 only calls jetView.g(). Stages 1 to 4 leave three, two, one or no images at full alpha
  * and dim the rest to 0.3.
  */
-public final class FlightAlphaBinder extends FunctionBase implements UnaryFunction {
+public final class FlightAlphaBinder extends Lambda implements Function1 {
     /**
      * Shared instances. FlightPresenter.onHit applies STAGE_0 after every hit.
      */
@@ -26,32 +26,32 @@ public final class FlightAlphaBinder extends FunctionBase implements UnaryFuncti
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch defers to applyAlpha. Any state above 4, or negative, behaves like stage 4.
         switch (state) {
             case 0:
-                this.applyAlpha((ActivityFlightBinding) p1);
+                this.applyAlpha((ResultRowBinding) p1);
                 return unit;
             case 1:
-                this.applyAlpha((ActivityFlightBinding) p1);
+                this.applyAlpha((ResultRowBinding) p1);
                 return unit;
             case 2:
-                this.applyAlpha((ActivityFlightBinding) p1);
+                this.applyAlpha((ResultRowBinding) p1);
                 return unit;
             case 3:
-                this.applyAlpha((ActivityFlightBinding) p1);
+                this.applyAlpha((ResultRowBinding) p1);
                 return unit;
             default:
-                this.applyAlpha((ActivityFlightBinding) p1);
+                this.applyAlpha((ResultRowBinding) p1);
                 return unit;
         }
     }
 
-    public final void applyAlpha(ActivityFlightBinding $this$withBinding) {
+    public final void applyAlpha(ResultRowBinding $this$withBinding) {
         switch (state) {
             case 0: {
                 com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.g();
+                $this$withBinding.jetView.accelerate();
                 break;
             }
 

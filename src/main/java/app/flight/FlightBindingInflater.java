@@ -1,37 +1,37 @@
 package app.flight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.ActivityFlightBinding;
+import app.databinding.ResultRowBinding;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton function reference that inflates ActivityFlightBinding from a LayoutInflater.
  * BaseActivity stores the result as its binding and sets it as content.
  */
-public final class FlightBindingInflater extends FunctionRef implements UnaryFunction {
+public final class FlightBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The descriptor string names the referenced inflate method.
      */
-    public static final FlightBindingInflater INSTANCE = new FlightBindingInflater(ActivityFlightBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ixratix/stormdefen/databinding/ActivityFlightBinding;");
+    public static final FlightBindingInflater INSTANCE = new FlightBindingInflater(ResultRowBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ixratix/stormdefen/databinding/ActivityFlightBinding;");
 
     public FlightBindingInflater(Class jClass, String str) {
-        super(jClass, str);
+        super(1, jClass, "inflate", str, 0);
     }
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         com.google.android.material.timepicker.a_2.v(layoutInflater, "p0");
-        int flags = ActivityFlightBinding.BINDING_FLAGS;
+        int flags = ResultRowBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
 
-        return (ActivityFlightBinding) androidx.databinding.e_2.n1(layoutInflater, 2131558428);
+        return (ResultRowBinding) androidx.databinding.e_2.n1(layoutInflater, 2131558428);
     }
 }

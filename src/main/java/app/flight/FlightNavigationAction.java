@@ -4,28 +4,28 @@ import android.content.Intent;
 
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import data.PlayerPrefs;
+import prefs.PlayerPrefs;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 restarts the flight and 1 only finishes the activity. Any other code returns the
  * PlayerPrefs instance instead of navigating.
  */
-public final class FlightNavigationAction extends FunctionBase implements NoArgFunction {
+public final class FlightNavigationAction extends Lambda implements Function0 {
     public final int action;
 
     public final FlightActivity activity;
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 execute();
@@ -49,7 +49,7 @@ public final class FlightNavigationAction extends FunctionBase implements NoArgF
                 Integer parsed;
                 int totalStars;
                 // A stored value that does not parse as an int also falls back to 20.
-                if (saved != null && (parsed = NumberParsing.toIntOrNull(saved)) != null) {
+                if (saved != null && (parsed = StringsKt.toIntOrNull(saved)) != null) {
                     totalStars = parsed;
                 } else {
                     totalStars = 20;

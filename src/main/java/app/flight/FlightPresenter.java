@@ -1,9 +1,9 @@
 package app.flight;
 
-import base.BaseView;
+import app.base.BaseView;
 import app.base.PresenterBase;
 
-import data.PlayerPrefs;
+import prefs.PlayerPrefs;
 
 import game.animation.AnimationCallback;
 
@@ -39,7 +39,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
         com.google.android.material.timepicker.a_2.s(currentView);
         FlightPresenterContract contract = (FlightPresenterContract) currentView;
         int lives = this.livesLeft;
-        ((FlightActivity) contract).applyStatusImage(lives);
+        ((FlightActivity) contract).applyBinding(lives);
         return alive;
     }
 
@@ -51,7 +51,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
         // Every hit counts a star, updates the counter text and applies stage 0, even after the
         // target is passed.
         int collected = ++this.collectedCount;
-        ((FlightActivity) contract).setStarCountText(collected);
+        ((FlightActivity) contract).showCollectedStars(collected);
 
         BaseView nextView = this.view;
         com.google.android.material.timepicker.a_2.s(nextView);

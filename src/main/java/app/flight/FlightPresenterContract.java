@@ -1,6 +1,6 @@
 package app.flight;
 
-import base.BaseView;
+import app.base.BaseView;
 
 /**
  * Empty marker. FlightPresenter casts its view to this type before casting to FlightActivity.

@@ -1,45 +1,45 @@
 package app.flight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import databinding.ActivityFlightBinding;
+import app.databinding.ResultRowBinding;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * State 0 wires the screen, state 1 shows the lost result, and any other state shows the won
  * result. FlightPresenter applies 1 when lives run out and 2 at the star target.
  */
-public final class FlightStateBinder extends FunctionBase implements UnaryFunction {
+public final class FlightStateBinder extends Lambda implements Function1 {
     public final int state;
 
     public final FlightActivity activity;
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every branch calls bindState, which switches on the state again.
         switch (state) {
             case 0:
-                this.bindState((ActivityFlightBinding) p1);
+                this.bindState((ResultRowBinding) p1);
                 return unit;
             case 1:
-                this.bindState((ActivityFlightBinding) p1);
+                this.bindState((ResultRowBinding) p1);
                 return unit;
             default:
-                this.bindState((ActivityFlightBinding) p1);
+                this.bindState((ResultRowBinding) p1);
                 return unit;
         }
     }
 
-    public final void bindState(ActivityFlightBinding $this$withBinding) {
+    public final void bindState(ResultRowBinding $this$withBinding) {
         int currentState = state;
         FlightActivity flightActivity = activity;
         switch (currentState) {
@@ -49,13 +49,13 @@ public final class FlightStateBinder extends FunctionBase implements UnaryFuncti
                 FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
                 $this$withBinding.jetView.setListener(presenter);
 
-                ImageView homeButton = $this$withBinding.imageHomeButton;
+                ImageView homeButton = $this$withBinding.imageOne;
                 com.google.android.material.timepicker.a_2.u(homeButton, "imageHomeButton");
                 // Home uses action 1, which only finishes the activity. Play again uses action 0,
                 // which restarts with the saved target.
                 com.google.android.material.timepicker.a_2.i(homeButton, new FlightNavigationAction(flightActivity, 1));
 
-                TextView playAgainButton = $this$withBinding.textButtonPlayAgain;
+                TextView playAgainButton = $this$withBinding.titleText;
                 com.google.android.material.timepicker.a_2.u(playAgainButton, "textButtonPlayAgain");
                 com.google.android.material.timepicker.a_2.i(playAgainButton, new FlightNavigationAction(flightActivity, 0));
                 return;
@@ -63,7 +63,7 @@ public final class FlightStateBinder extends FunctionBase implements UnaryFuncti
 
             case 1: {
                 com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.b();
+                $this$withBinding.jetView.cancelAnimation();
                 // Visibility 0 is View.VISIBLE.
                 $this$withBinding.linearLayout.setVisibility(0);
 
@@ -74,7 +74,7 @@ public final class FlightStateBinder extends FunctionBase implements UnaryFuncti
 
             default: {
                 com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.b();
+                $this$withBinding.jetView.cancelAnimation();
                 $this$withBinding.linearLayout.setVisibility(0);
 
                 String message = flightActivity.getString(2131820726);

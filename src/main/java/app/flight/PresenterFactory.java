@@ -2,7 +2,7 @@ package app.flight;
 
 import app.base.PresenterBase;
 
-import data.PlayerPrefs;
+import prefs.PlayerPrefs;
 
 import app.flighttime.FlightTimePresenter;
 import app.home.HomePresenter;

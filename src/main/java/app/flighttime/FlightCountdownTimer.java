@@ -2,8 +2,8 @@ package app.flighttime;
 
 import android.os.CountDownTimer;
 
-import base.BaseView;
-import strings.StringParsing;
+import app.base.BaseView;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
@@ -30,13 +30,13 @@ public final class FlightCountdownTimer extends CountDownTimer {
         FlightTimePresenter p = presenter;
         String string = p.playerPrefs.getString("last_score");
         // A missing or non-numeric stored score counts as 0.
-        Integer parsed = string != null ? StringParsing.toIntOrNull(string) : null;
+        Integer parsed = string != null ? StringsKt.toIntOrNull(string) : null;
         int intValue = parsed != null ? parsed.intValue() : 0;
         int score = p.score;
         // Only a strictly higher score replaces the stored best. For example, stored "12" and
         // score 15 saves "15"; a score of 9 shows best 12.
         if (score > intValue) {
-            p.playerPrefs.setString("last_score", String.valueOf(score));
+            p.playerPrefs.putString("last_score", String.valueOf(score));
             intValue = p.score;
         }
         BaseView baseView = p.view;
@@ -50,7 +50,7 @@ public final class FlightCountdownTimer extends CountDownTimer {
         androidx.databinding.e_2 binding = activity.binding;
         a_2.s(binding);
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
-        itemRowBinding.jetView.showFinished();
+        itemRowBinding.jetView.cancelAnimation();
         itemRowBinding.linearLayout.setVisibility(0);
         itemRowBinding.subtitleText.setText(activity.getString(2131820727, objArr));
     }

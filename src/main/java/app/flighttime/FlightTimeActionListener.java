@@ -1,9 +1,9 @@
 package app.flighttime;
 
-import function.NullaryFunction;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import prefs.PlayerPrefs;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 /**
  * Click action for the flight-time screen. Kind 0 closes the screen; kind 1 restarts the round.
  */
-public final class FlightTimeActionListener extends FunctionBase implements NullaryFunction {
+public final class FlightTimeActionListener extends Lambda implements Function0 {
     public final int kind;
     public final FlightTimeActivity activity;
 
@@ -48,7 +48,7 @@ public final class FlightTimeActionListener extends FunctionBase implements Null
 
     @Override
     public Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();
@@ -57,7 +57,7 @@ public final class FlightTimeActionListener extends FunctionBase implements Null
                 performAction();
                 return unit;
             default:
-                return PlayerPrefs.Companion.get(this.activity);
+                return PlayerPrefs.Companion.getInstance(this.activity);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.flighttime;
 
 import app.databinding.ItemRowBinding;
-import function.UnaryFunction;
-import lambda.FunctionBase;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
  * Binding callback for the flight-time screen. Kind 0 wires the presenter and buttons at setup;
  * any other kind shows the finished state.
  */
-public final class FlightTimeBinder extends FunctionBase implements UnaryFunction {
+public final class FlightTimeBinder extends Lambda implements Function1 {
     public final int kind;
     public final FlightTimeActivity activity;
 
@@ -48,7 +48,7 @@ public final class FlightTimeBinder extends FunctionBase implements UnaryFunctio
             default:
                 {
                     com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
-                    binding.jetView.showFinished();
+                    binding.jetView.cancelAnimation();
                     // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
                     binding.linearLayout.setVisibility(0);
                     binding.subtitleText.setText(flighttimeactivity.getString(2131820725));
@@ -59,7 +59,7 @@ public final class FlightTimeBinder extends FunctionBase implements UnaryFunctio
 
     @Override
     public Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 applyTo((ItemRowBinding) obj);

@@ -1,8 +1,8 @@
 package app.flighttime;
 
 import app.databinding.ItemRowBinding;
-import function.UnaryFunction;
-import lambda.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 
@@ -12,18 +12,18 @@ import androidx.databinding.DataBinderMapperImpl;
  * Shared function reference that inflates the flight-time screen binding. The class and descriptor
  * go to the superclass; invoke does the inflating itself.
  */
-public final class FlightTimeBindingFactory extends FunctionReference implements UnaryFunction {
+public final class FlightTimeBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final FlightTimeBindingFactory factory = new FlightTimeBindingFactory(ItemRowBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ixratix/stormdefen/databinding/ActivityFlightTimeBinding;");
 
     public FlightTimeBindingFactory(Class<?> cls, String str) {
-        super(cls, str);
+        super(1, cls, "inflate", str, 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         com.google.android.material.timepicker.a_2.v(p0, "p0");
-        int staticInit = ItemRowBinding.staticInit;
+        int staticInit = ItemRowBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The argument must be a LayoutInflater, otherwise the cast above throws
         // ClassCastException.

@@ -2,10 +2,10 @@ package app.flighttime;
 
 import android.icu.text.SimpleDateFormat;
 
-import base.BaseView;
+import app.base.BaseView;
 import app.databinding.ItemRowBindingImpl;
 import app.databinding.ItemRowBinding;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public final class FlightTimeDisplay {
     public final FlightTimePresenter presenter;
-    public final LazyValue formatter;
+    public final Lazy formatter;
     public FlightCountdownTimer timer;
     public long remainingMillis;
 

@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.J_2;
 
-import base.BaseView;
+import app.base.BaseView;
 import app.base.PresenterBase;
 import prefs.PlayerPrefs;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
@@ -20,7 +20,7 @@ import game.animation.AnimationCallback;
  */
 public final class FlightTimePresenter extends PresenterBase implements AnimationCallback {
     public final PlayerPrefs playerPrefs;
-    public final LazyValue timerHolder;
+    public final Lazy timerHolder;
     /**
      * Holds the score for the current round only. The best score is kept in playerPrefs under
      * "last_score".

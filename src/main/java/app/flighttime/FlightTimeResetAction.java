@@ -1,14 +1,14 @@
 package app.flighttime;
 
 import app.databinding.ItemRowBinding;
-import function.UnaryFunction;
-import lambda.FunctionBase;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared action run after every hit; it resets the jet view through the screen binding.
  */
-public final class FlightTimeResetAction extends FunctionBase implements UnaryFunction {
+public final class FlightTimeResetAction extends Lambda implements Function1 {
     /**
      * One shared instance, passed to applyBinding on each hit.
      */
@@ -22,7 +22,7 @@ public final class FlightTimeResetAction extends FunctionBase implements UnaryFu
     public Object invoke(Object obj) {
         ItemRowBinding binding = (ItemRowBinding) obj;
         com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
-        binding.jetView.reset();
-        return UnitValue.INSTANCE;
+        binding.jetView.accelerate();
+        return Unit.INSTANCE;
     }
 }

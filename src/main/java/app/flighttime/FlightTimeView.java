@@ -1,6 +1,6 @@
 package app.flighttime;
 
-import base.BaseView;
+import app.base.BaseView;
 
 /**
  * Marker view for the flight-time screen; presenters cast it to FlightTimeActivity.

@@ -2,15 +2,15 @@ package app.flighttime;
 
 import android.icu.text.SimpleDateFormat;
 
-import function.NullaryFunction;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
 /**
  * Creates the default-locale mm:ss formatter for the countdown text. Minutes wrap after 59.
  */
-public final class TimeFormatProvider extends FunctionBase implements NullaryFunction {
+public final class TimeFormatProvider extends Lambda implements Function0 {
     public static final TimeFormatProvider instance = new TimeFormatProvider(0);
 
     public TimeFormatProvider(int i) {

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.databinding.CardBinding;
-import function.UnaryFunction;
-import lambda.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 
@@ -14,18 +14,18 @@ import com.google.android.material.timepicker.a_2;
  * Shared function reference that inflates the home screen binding. The class and descriptor go to
  * the superclass; invoke does the inflating.
  */
-public final class HomeBindingFactory extends FunctionReference implements UnaryFunction {
+public final class HomeBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final HomeBindingFactory factory = new HomeBindingFactory(CardBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ixratix/stormdefen/databinding/ActivityHomeBinding;");
 
     public HomeBindingFactory(Class<?> cls, String str) {
-        super(cls, str);
+        super(1, cls, "inflate", str, 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         a_2.v(p0, "p0");
-        int staticInit = CardBinding.staticInit;
+        int staticInit = CardBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The argument must be a LayoutInflater, otherwise the cast above throws
         // ClassCastException.

@@ -1,9 +1,9 @@
 package app.home;
 
 import app.databinding.CardBinding;
-import function.UnaryFunction;
-import lambda.FunctionBase;
-import runtime.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.ixratix.stormdefen.presentation.home.HomeActivity;
 /**
  * Wires the four home buttons to their navigation kinds once the home binding exists.
  */
-public final class HomeButtonBinder extends FunctionBase implements UnaryFunction {
+public final class HomeButtonBinder extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     public HomeButtonBinder(HomeActivity activity) {
@@ -41,6 +41,6 @@ public final class HomeButtonBinder extends FunctionBase implements UnaryFunctio
         TextView textButtonByTime = binding.titleText;
         a_2.u(textButtonByTime, "textButtonByTime");
         a_2.i(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

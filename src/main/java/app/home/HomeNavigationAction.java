@@ -1,10 +1,10 @@
 package app.home;
 
-import function.NullaryFunction;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import prefs.PlayerPrefs;
-import runtime.UnitValue;
-import strings.StringParsing;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import util.Analytics;
 
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
  * Home screen click action. Kind 0 starts a flight, 1 opens info, 2 opens settings, and 3 starts a
  * timed round.
  */
-public final class HomeNavigationAction extends FunctionBase implements NullaryFunction {
+public final class HomeNavigationAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeActivity activity;
 
@@ -39,7 +39,7 @@ public final class HomeNavigationAction extends FunctionBase implements NullaryF
                     Analytics analytics = HomeActivity.ANALYTICS;
                     PlayerPrefs playerPrefs = ((HomePresenter) homeActivity.getPresenter()).playerPrefs;
                     String string = playerPrefs.getString("total_stars");
-                    Integer parsed = string != null ? StringParsing.toIntOrNull(string) : null;
+                    Integer parsed = string != null ? StringsKt.toIntOrNull(string) : null;
                     // A missing or non-numeric "total_stars" value falls back to 20 stars.
                     int intValue = parsed != null ? parsed.intValue() : 20;
                     Intent intent = new Intent(homeActivity, (Class<?>) FlightActivity.class);
@@ -52,7 +52,7 @@ public final class HomeNavigationAction extends FunctionBase implements NullaryF
                 homeActivity.startActivity(InfoActivity.COMPANION.createIntent(homeActivity));
                 return;
             case 2:
-                homeActivity.startActivity(SettingsActivity.COMPANION.createIntent(homeActivity));
+                homeActivity.startActivity(SettingsActivity.Companion.createIntent(homeActivity));
                 return;
             // Kind 3 and any other value all start the timed round.
             default:
@@ -71,7 +71,7 @@ public final class HomeNavigationAction extends FunctionBase implements NullaryF
 
     @Override
     public Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 to 3 each perform their action and return the unit value.
             case 0:
@@ -87,7 +87,7 @@ public final class HomeNavigationAction extends FunctionBase implements NullaryF
                 performAction();
                 return unit;
             default:
-                return PlayerPrefs.Companion.get(this.activity);
+                return PlayerPrefs.Companion.getInstance(this.activity);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class AnimationRepeatListener implements Animator.AnimatorListener 
             jetView.matrixPaint.setAlpha(255);
             // Set to 1 because velocity only changes by multiplication with gravity, so a velocity
             // of 0 would stay 0.
-            jetView.birdState.velocity = 1.0f;
+            jetView.bird.velocity = 1.0f;
         }
     }
 

@@ -4,11 +4,11 @@ import model.Margins;
 import model.Obstacle;
 import model.Player;
 import model.Speed;
-import collections.CollectionSelector;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import support.ElapsedTime;
-import randomness.RandomSource;
-import ranges.IntProgression;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -56,7 +56,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
             }
             // For example, 250 now and 200 last frame give a delta of 50.
             float delta = duration - elapsedTime.value;
-            ArrayList cloudSprites = jetView.cloudSprites;
+            ArrayList cloudSprites = jetView.clouds;
             Iterator cloudIterator = cloudSprites.iterator();
             // Movement is applied per frame and is not scaled by delta, so on-screen speed depends
             // on frame rate.
@@ -70,13 +70,13 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                 Obstacle obstacle = (Obstacle) pillarMoveIterator.next();
                 obstacle.x -= obstacle.speed.value * jetView.speedMultiplier;
             }
-            ArrayList pillarCaps = jetView.pillarCaps;
+            ArrayList pillarCaps = jetView.caps;
             Iterator capMoveIterator = pillarCaps.iterator();
             while (capMoveIterator.hasNext()) {
                 Obstacle obstacle = (Obstacle) capMoveIterator.next();
                 obstacle.x -= obstacle.speed.value * jetView.speedMultiplier;
             }
-            Player player = jetView.birdState;
+            Player player = jetView.bird;
             // Velocity is multiplied by gravity, not added to, so a velocity of 0 stays 0. The
             // result is clamped to [-10, 10]; for example, 8 times 1.5 becomes 10.
             float velocity = player.velocity * player.gravity;
@@ -102,14 +102,14 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         if (jetView.tryLaunch()) {
                             // Re-centres the bird vertically. A view 800 high and a bitmap 60 high
                             // give y = 370.
-                            player.y = (jetView.getHeight() * 0.5f) - (jetView.getBitmap(R.drawable.bird).getHeight() * 0.5f);
+                            player.y = (jetView.getHeight() * 0.5f) - (jetView.getBitmap(R.drawable.f1).getHeight() * 0.5f);
                             player.velocity = 0.0f;
                         }
                         // a hit skips collision checks and spawning for this frame
                         break frame;
                     }
                 }
-                Bitmap bitmap = jetView.getBitmap(R.drawable.bird);
+                Bitmap bitmap = jetView.getBitmap(R.drawable.f1);
                 float height = jetView.getHeight();
                 a_2.v(bitmap, "bitmap");
                 float playerX = player.x;
@@ -146,9 +146,9 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         // iteration. onHit fires once for each cap hit.
                         pillarCaps.removeAll(hitCaps);
                         // Kinds 0, 1 and 2 select clouds, pillars and caps.
-                        CollectionUtils.removeIf(cloudSprites, new OffscreenFilter(jetView, 0));
-                        CollectionUtils.removeIf(pillars, new OffscreenFilter(jetView, 1));
-                        CollectionUtils.removeIf(pillarCaps, new OffscreenFilter(jetView, 2));
+                        CollectionsKt.removeAll(cloudSprites, new OffscreenFilter(jetView, 0));
+                        CollectionsKt.removeAll(pillars, new OffscreenFilter(jetView, 1));
+                        CollectionsKt.removeAll(pillarCaps, new OffscreenFilter(jetView, 2));
                         // velocityY serves as the cloud timer and minGap as the obstacle timer,
                         // and both advance by delta.
                         float cloudTimer = jetView.velocityY + delta;
@@ -157,10 +157,10 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         if (cloudTimer >= jetView.jitter) {
                             jetView.velocityY = 0.0f;
                             IntProgression speedRange = jetView.speedRange;
-                            RandomSource random = jetView.random;
+                            Random random = jetView.random;
                             // jitter is recomputed from random and speedRange after every cloud.
                             jetView.jitter = a_2.N0(random, speedRange);
-                            int resId = ((Number) CollectionSelector.randomElement(a_2.l0(new Integer[]{2131230885,
+                            int resId = ((Number) CollectionsKt.random(a_2.l0(new Integer[]{2131230885,
                                     2131230886, 2131230887, 2131230888, 2131230889, 2131230890}), random)).intValue();
                             Bitmap cloudBitmap = jetView.getBitmap(resId);
                             int maxY;
@@ -169,7 +169,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                             // 30 times 0.01.
                             Obstacle cloud = new Obstacle(resId, jetView.getWidth(),
                                     a_2.N0(random,
-                                    (maxY = jetView.getHeight() - cloudBitmap.getHeight()) <= Integer.MIN_VALUE ? IntProgression.EMPTY
+                                    (maxY = jetView.getHeight() - cloudBitmap.getHeight()) <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY()
                                     : new IntProgression(0, maxY - 1, 1)),
                                     new Speed(a_2.N0(random, new IntProgression(20, 30, 1)) * 0.01F), 0.0F);
                             cloudSprites.add(cloud);

@@ -2,9 +2,9 @@ package game.animation;
 
 import model.Obstacle;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import support.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.internal.JetView;
@@ -13,7 +13,7 @@ import com.ixratix.stormdefen.internal.JetView;
  * Predicate for removeIf. It returns true once an obstacle's right edge, x plus its sprite width,
  * is below 0; for example, x -50 with width 40 gives -10. All three kinds apply the same test.
  */
-public final class OffscreenFilter extends FunctionBase implements UnaryFunction {
+public final class OffscreenFilter extends Lambda implements Function1 {
     public final int kind;
     public final JetView view;
 

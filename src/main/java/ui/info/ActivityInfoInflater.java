@@ -6,38 +6,38 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 
-import app.databinding.ActivityInfoBinding;
+import app.databinding.ScrollBinding;
 
 import com.google.android.material.timepicker.a_2;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function object that inflates ActivityInfoBinding from a LayoutInflater.
  */
-public final class ActivityInfoInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class ActivityInfoInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The string is the JVM descriptor of the inflate method this reference stands for.
      */
     public static final ActivityInfoInflater INSTANCE =
-            new ActivityInfoInflater(ActivityInfoBinding.class,
+            new ActivityInfoInflater(ScrollBinding.class,
                     "inflate(Landroid/view/LayoutInflater;)Lcom/example/stormdefen/databinding/ActivityInfoBinding;");
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         a_2.v(layoutInflater, "p0");
         // Reads that make sure the binding class and the mapper are initialised.
-        int defaultState = ActivityInfoBinding.DEFAULT_STATE;
+        int defaultState = ScrollBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         // The layout id must match the layout ActivityInfoBinding was generated from.
-        return (ActivityInfoBinding) e_2.n1(layoutInflater, 2131558431);
+        return (ScrollBinding) e_2.n1(layoutInflater, 2131558431);
     }
 
     public ActivityInfoInflater(Class cls, String str) {
-        super(cls, str);
+        super(1, cls, "inflate", str, 0);
     }
 }

@@ -1,11 +1,11 @@
 package com.ixratix.stormdefen;
 
-import bindings.FlightActivityBindingImpl;
-import bindings.FlightTimeActivityBinding;
-import bindings.HomeActivityBinding;
-import bindings.InfoActivityBinding;
-import bindings.SettingsActivityBinding;
-import bindings.SplashActivityBinding;
+import app.databinding.ResultRowBindingImpl;
+import app.databinding.ItemRowBindingImpl;
+import app.databinding.CardBindingImpl;
+import app.databinding.ScrollBindingImpl;
+import app.databinding.StatusBindingImpl;
+import app.databinding.FrameBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,8 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding the wrong views.
           if ("layout/activity_flight_0".equals(tag)) {
             // Collects 10 views by position; the array indices below depend on that layout.
-            Object[] bindings = ViewDataBinding.p1(view, 10, FlightActivityBindingImpl.VIEWS_WITH_IDS);
-            FlightActivityBindingImpl binding = new FlightActivityBindingImpl(view,
+            Object[] bindings = ViewDataBinding.p1(view, 10, ResultRowBindingImpl.viewIdMap);
+            ResultRowBindingImpl binding = new ResultRowBindingImpl(view,
                 (JetView) bindings[0],
                 (ImageView) bindings[6],
                 (ImageView) bindings[3],
@@ -81,8 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Clears the layout tags on views once they are bound.
             binding.jetView.setTag(null);
-            binding.starsText.setTag(null);
-            binding.starsTotalText.setTag(null);
+            binding.valueText.setTag(null);
+            binding.labelText.setTag(null);
             // Stored under a fixed key so the binding can be found again from its root view.
             view.setTag(2131361930, binding);
             // Flags are narrowed under the binding's lock. Only bit 4 is left pending; bits 1 and
@@ -98,24 +98,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  2: {
           if ("layout/activity_flight_time_0".equals(tag)) {
             // No view lookup is needed; the binding is built directly from the root.
-            return new FlightTimeActivityBinding(view);
+            return new ItemRowBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_flight_time is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_home_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.p1(view, 6, HomeActivityBinding.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.p1(view, 6, CardBindingImpl.viewIdMap);
             ImageView firstImage = (ImageView) bindings[2];
             ImageView secondImage = (ImageView) bindings[3];
             ImageView unusedImage = (ImageView) bindings[1];
-            HomeActivityBinding binding = new HomeActivityBinding(view,
+            CardBindingImpl binding = new CardBindingImpl(view,
                 firstImage,
                 secondImage,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[5],
                 (TextView) bindings[4]);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             view.setTag(2131361930, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
@@ -127,11 +127,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.p1(view, 3, InfoActivityBinding.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.p1(view, 3, ScrollBindingImpl.viewIdMap);
             ImageView image = (ImageView) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[0];
             TextView unusedText = (TextView) bindings[2];
-            InfoActivityBinding binding = new InfoActivityBinding(view, image, scrollView);
+            ScrollBindingImpl binding = new ScrollBindingImpl(view, image, scrollView);
             binding.dirtyFlags = -1L;
             binding.scrollView.setTag(null);
             view.setTag(2131361930, binding);
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_settings_0".equals(tag)) {
-            return new SettingsActivityBinding(view);
+            return new StatusBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
@@ -153,9 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_splash_0".equals(tag)) {
             // Passes no index table: only the root container at index 0 is collected.
             FrameLayout container = (FrameLayout) ViewDataBinding.p1(view, 1, null)[0];
-            SplashActivityBinding binding = new SplashActivityBinding(view, container);
+            FrameBindingImpl binding = new FrameBindingImpl(view, container);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.frameLayout.setTag(null);
             view.setTag(2131361930, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;

@@ -2,14 +2,14 @@ package com.ixratix.stormdefen;
 
 import android.app.Application;
 
-import storage.Preferences;
-import theme.ThemeMode;
+import prefs.PlayerPrefs;
+import model.ThemeMode;
 
 public final class JetApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        String uiMode = Preferences.Companion.getInstance(this).getString("ui_mode");
+        String uiMode = PlayerPrefs.Companion.getInstance(this).getString("ui_mode");
 
         // With no saved "ui_mode" nothing is applied. Otherwise the stored value picks a
         // ThemeMode, with SYSTEM_THEME as the fallback.

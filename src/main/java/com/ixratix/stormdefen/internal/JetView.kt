@@ -1,11 +1,11 @@
 package com.ixratix.stormdefen.internal
 
-import sprite.Margins
-import sprite.Obstacle
-import sprite.Player
-import sprite.Speed
+import model.Margins
+import model.Obstacle
+import model.Player
+import model.Speed
 import sprite.SpriteConfig
-import timing.ElapsedTime
+import support.ElapsedTime
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.Resources
@@ -36,25 +36,25 @@ public class JetView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    private val random = Random(System.currentTimeMillis())
-    private var jitter = 0f
-    private var velocityY = 0f 
-    private var spawnThreshold = 0f
-    private var minGap = 0f
-    private var cooldown = 0
-    private val speedRange = 5000..40000
+    @JvmField val random = Random(System.currentTimeMillis())
+    @JvmField var jitter = 0f
+    @JvmField var velocityY = 0f 
+    @JvmField var spawnThreshold = 0f
+    @JvmField var minGap = 0f
+    @JvmField var cooldown = 0
+    @JvmField val speedRange = 5000..40000
 
-    private var started = false
-    private var listener: AnimationCallback? = null
+    @JvmField var started = false
+    @JvmField var listener: AnimationCallback? = null
     private var spawnGap = 5000f
-    private var speedMultiplier = 1f
-    private val enabled = true
+    @JvmField var speedMultiplier = 1f
+    @JvmField val enabled = true
 
     private val bitmapPaint = Paint().apply {
         isAntiAlias = true
         isDither = true
     }
-    private val matrixPaint = Paint().apply {
+    @JvmField val matrixPaint = Paint().apply {
         isAntiAlias = true
         isDither = true
     }
@@ -69,7 +69,7 @@ public class JetView(
     private val theme: Resources.Theme by lazy { context.theme }
 
 
-    private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
+    @JvmField val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = 1_000L
         repeatCount = ValueAnimator.INFINITE
         repeatMode = ValueAnimator.RESTART
@@ -102,11 +102,11 @@ public class JetView(
 
     private val bitmapCache = mutableMapOf<Int, Bitmap>()
 
-    private val clouds = arrayListOf<Obstacle>()
-    private val pillars = arrayListOf<Obstacle>()
-    private val caps = arrayListOf<Obstacle>()
+    @JvmField val clouds = arrayListOf<Obstacle>()
+    @JvmField val pillars = arrayListOf<Obstacle>()
+    @JvmField val caps = arrayListOf<Obstacle>()
 
-    private val bird = Player()
+    @JvmField val bird = Player()
     private val matrixTransform = Matrix()
 
     fun renderDrawable(resId: Int, width: Int, height: Int) =

@@ -10,16 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 import shape.FractionCorner;
 import shape.ShapeBackground;
 import shape.ShapeModelBuilder;
 import styles.Styleables;
-import viewsupport.ViewBackgrounds;
-import viewsupport.ViewIds;
-import viewsupport.ViewRegistry;
 
 public abstract class g_2 extends ConstraintLayout {
 
@@ -42,8 +38,7 @@ public abstract class g_2 extends ConstraintLayout {
     // -1 is ARGB 0xFFFFFFFF, opaque white, until setBackgroundColor replaces it.
     int backgroundColor = -1;
     u.setFillColor(ColorStateList.valueOf(backgroundColor));
-    WeakHashMap viewMap = ViewRegistry.viewMap;
-    ViewBackgrounds.set(this, u);
+    ViewCompat.setBackground(this, u);
     TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.clockLayout, 2130969326, 0);
     t = attributes.getDimensionPixelSize(0, 0);
     s = new f_2(this);
@@ -57,8 +52,7 @@ public abstract class g_2 extends ConstraintLayout {
     super.addView(child, index, params);
     // Children without an id get a generated one, since constraints refer to children by id.
     if (child.getId() == View.NO_ID) {
-      WeakHashMap viewMap = ViewRegistry.viewMap;
-      child.setId(ViewIds.generate());
+      child.setId(ViewCompat.generateViewId());
     }
     // Re-runs the layout update once the new child is attached.
     Handler handler = getHandler();

@@ -2,8 +2,8 @@ package com.ixratix.stormdefen.presentation.flight;
 
 import app.base.BaseActivity;
 
-import bindings.FlightActivityBinding;
-import bindings.FlightActivityBindingImpl;
+import app.databinding.ResultRowBinding;
+import app.databinding.ResultRowBindingImpl;
 
 import app.flight.FlightAlphaBinder;
 import app.flight.FlightBindingInflater;
@@ -13,9 +13,9 @@ import app.flight.FlightPresenterContract;
 import app.flight.FlightStateBinder;
 import app.flight.PresenterFactory;
 
-import storage.Preferences;
+import prefs.PlayerPrefs;
 
-import util.LazyValue;
+import kotlin.Lazy;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.google.android.material.timepicker.a_2;
 
 public final class FlightActivity extends BaseActivity implements FlightPresenterContract {
 
-    public final LazyValue presenterLazy = a_2.k0(new FlightNavigationAction(FlightActivity.this, 2));
+    public final Lazy presenterLazy = a_2.k0(new FlightNavigationAction(FlightActivity.this, 2));
     public static final int DEFAULT_MODE;
 
     static {
@@ -43,7 +43,7 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
 
     @Override
     public a_2 createPresenter() {
-        final Preferences preferences = (Preferences) presenterLazy.get();
+        final PlayerPrefs preferences = (PlayerPrefs) presenterLazy.getValue();
         return new PresenterFactory(preferences, 0);
     }
 
@@ -52,13 +52,13 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
         super.onCreate(savedInstanceState);
 
         final FlightStateBinder flightStateBinder = new FlightStateBinder(this, 0);
-        flightStateBinder.attach(binding);
+        applyBinding(flightStateBinder);
 
         // Defaults to 20 when the intent carries no target. The same value feeds the binding text
         // and the presenter.
         int totalStars = getIntent().getIntExtra("totalStars", 20);
-        FlightActivityBindingImpl flightBinding = (FlightActivityBindingImpl) binding;
-        flightBinding.totalStars = String.valueOf(totalStars);
+        ResultRowBindingImpl flightBinding = (ResultRowBindingImpl) binding;
+        flightBinding.secondaryText = String.valueOf(totalStars);
         // Bit 2 marks the total-stars text as changed, set under the binding's lock.
         synchronized (flightBinding) {
             flightBinding.dirtyFlags |= 2L;
@@ -76,19 +76,19 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
 
     @Override
     public void onDestroy() {
-        ((FlightActivityBinding) binding).jetView.release();
+        ((ResultRowBinding) binding).jetView.cancelAnimation();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((FlightActivityBinding) binding).jetView.engine.pause();
+        ((ResultRowBinding) binding).jetView.animator.pause();
     }
 
     @Override
     public void onResume() {
-        ((FlightActivityBinding) binding).jetView.engine.resume();
+        ((ResultRowBinding) binding).jetView.animator.resume();
         super.onResume();
     }
 
@@ -99,27 +99,27 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
     public void applyBinding(int status) {
         switch (status) {
             case 0: {
-                updateBinding(FlightAlphaBinder.STAGE_4);
+                applyBinding(FlightAlphaBinder.STAGE_4);
                 break;
             }
             case 1: {
-                updateBinding(FlightAlphaBinder.STAGE_3);
+                applyBinding(FlightAlphaBinder.STAGE_3);
                 break;
             }
             case 2: {
-                updateBinding(FlightAlphaBinder.STAGE_2);
+                applyBinding(FlightAlphaBinder.STAGE_2);
                 break;
             }
             case 3: {
-                updateBinding(FlightAlphaBinder.STAGE_1);
+                applyBinding(FlightAlphaBinder.STAGE_1);
                 break;
             }
         }
     }
 
     public void showCollectedStars(int collectedStars) {
-        FlightActivityBindingImpl flightBinding = (FlightActivityBindingImpl) binding;
-        flightBinding.collectedStars = String.valueOf(collectedStars);
+        ResultRowBindingImpl flightBinding = (ResultRowBindingImpl) binding;
+        flightBinding.primaryText = String.valueOf(collectedStars);
         synchronized (flightBinding) {
             // Bit 1 marks the collected-stars text as changed.
             flightBinding.dirtyFlags |= 1L;

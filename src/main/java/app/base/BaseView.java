@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The screen a presenter is attached to; BaseActivity subclasses implement it.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,39 @@
+package com.ixratix.stormdefen.presentation.home;
+
+import app.base.BaseActivity;
+import app.base.BaseView;
+import app.flight.PresenterFactory;
+import app.home.HomeBindingFactory;
+import app.home.HomeButtonBinder;
+import app.home.HomeNavigationAction;
+
+import android.os.Bundle;
+
+import com.google.android.material.timepicker.a_2;
+
+import kotlin.Lazy;
+
+import prefs.PlayerPrefs;
+
+import util.Analytics;
+
+public final class HomeActivity extends BaseActivity implements BaseView {
+    public static final Analytics ANALYTICS = new Analytics();
+
+    public final Lazy presenterLazy = a_2.k0(new HomeNavigationAction(HomeActivity.this, 4));
+
+    public HomeActivity() {
+        super(HomeBindingFactory.factory);
+    }
+
+    @Override
+    public a_2 createPresenter() {
+        return new PresenterFactory((PlayerPrefs) presenterLazy.getValue(), 2);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        applyBinding(new HomeButtonBinder(this));
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixratix.stormdefen.presentation.info;
+
+import app.base.BaseActivity;
+import app.base.BaseView;
+import app.databinding.ScrollBinding;
+
+import android.os.Bundle;
+
+import com.google.android.material.timepicker.a_2;
+
+import kotlin.Unit;
+
+import support.ActivityCompanion;
+
+import ui.info.ActivityInfoInflater;
+import ui.info.ThemeFactory;
+
+public final class InfoActivity extends BaseActivity implements BaseView {
+    public static final ActivityCompanion COMPANION = new ActivityCompanion(InfoActivity.class);
+
+    public InfoActivity() {
+        super(ActivityInfoInflater.INSTANCE);
+    }
+
+    @Override
+    public a_2 createPresenter() {
+        return new ThemeFactory(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The home image closes the screen.
+        a_2.i(((ScrollBinding) binding).imageView, () -> {
+            finish();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixratix.stormdefen.presentation.splash;
+
+import app.base.BaseActivity;
+import app.base.BaseView;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.e_2;
+
+import com.google.android.material.timepicker.a_2;
+import com.ixratix.stormdefen.presentation.home.HomeActivity;
+
+import ui.info.ThemeFactory;
+
+/**
+ * The launcher screen: shows the splash layout, then hands over to home.
+ */
+public final class SplashActivity extends BaseActivity implements BaseView {
+    public static final long SPLASH_MILLIS = 1000L;
+
+    public SplashActivity() {
+        super(inflater -> e_2.n1((LayoutInflater) inflater, 2131558433));
+    }
+
+    @Override
+    public a_2 createPresenter() {
+        return new ThemeFactory(1);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+        }, SPLASH_MILLIS);
+    }
+}

@@ -1,0 +1,17 @@
+package textsupport;
+
+import android.text.TextWatcher;
+
+/**
+ * TextWatcher whose subclasses need only afterTextChanged.
+ */
+public abstract class SimpleTextWatcher implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

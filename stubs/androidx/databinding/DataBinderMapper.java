@@ -1,0 +1,18 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Stand-in for the data binding runtime's mapper: b binds a view inflated from a layout id, or
+ * gives null for a layout it does not know.
+ */
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding b(View view, int layoutId);
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}

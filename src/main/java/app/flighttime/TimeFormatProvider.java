@@ -1,6 +1,7 @@
 package app.flighttime;
 
 import android.icu.text.SimpleDateFormat;
+import android.icu.util.TimeZone;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +20,10 @@ public final class TimeFormatProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SimpleDateFormat("mm:ss", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.getDefault());
+        // The time left is a span, not a time of day: in the local zone a half-hour offset (India,
+        // UTC+5:30) would show one minute as 31:00.
+        format.setTimeZone(TimeZone.GMT_ZONE);
+        return format;
     }
 }

@@ -1,0 +1,30 @@
+package com.ixratix.stormdefen.presentation.info;
+
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.databinding.ScrollBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.ixratix.stormdefen.Touch.tap;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoActivityTest {
+    @Test
+    public void showsHowToPlayAndHomeCloses() {
+        InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        ScrollBinding binding = (ScrollBinding) info.binding;
+        NestedScrollView scroll = binding.scrollView;
+        TextView text = scroll.findViewById(2131362274);
+        assertTrue(text.isShown());
+        assertTrue(text.getText().toString().contains("climb"));
+        tap(binding.imageView);
+        assertTrue(info.isFinishing());
+    }
+}

@@ -25,19 +25,19 @@ public final class OutsideTouchListener implements View.OnTouchListener {
         View view = this.target;
         com.google.android.material.timepicker.a_2.v(view, "$this_animatedOnClick");
         int action = motionEvent.getAction();
-        // Actions 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
+        // Actions 0, 1, 2 and 3 are ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL.
         if (action != 0) {
-            if (action != 1) {
+            if (action != 1 && action != 3) {
                 // Once the pointer leaves the view's bounds, the release no longer counts as a click.
                 if (action == 2 && !isOutside.element && (motionEvent.getX() < 0.0f || motionEvent.getX() > v.getWidth() || motionEvent.getY() < 0.0f || motionEvent.getY() > v.getHeight())) {
                     isOutside.element = true;
                 }
             } else {
                 v.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
-                // Resetting the flag lets the next gesture start as inside.
+                // Resetting the flag lets the next gesture start as inside; a cancel never clicks.
                 if (isOutside.element) {
                     isOutside.element = false;
-                } else {
+                } else if (action == 1) {
                     view.performClick();
                 }
             }

@@ -78,5 +78,14 @@ public class HomeActivityTest {
         // The next press starts inside again.
         tap(play);
         assertEquals(FlightActivity.class.getName(), started().getComponent().getClassName());
+        // A gesture that a parent cancels restores the size, and the next tap still clicks.
+        event(play, MotionEvent.ACTION_DOWN, 1f, 1f);
+        event(play, MotionEvent.ACTION_MOVE, -5f, 1f);
+        event(play, MotionEvent.ACTION_CANCEL, -5f, 1f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1f, play.getScaleX(), 0.001f);
+        assertNull(started());
+        tap(play);
+        assertEquals(FlightActivity.class.getName(), started().getComponent().getClassName());
     }
 }

@@ -12,6 +12,7 @@ import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,24 +31,24 @@ public final class SettingsBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         StatusBinding binding = (StatusBinding) object;
-        a_2.v(binding, "$this$withBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         TextView textView = binding.titleText;
-        a_2.u(textView, "textButtonDark");
+        Intrinsics.checkNotNullExpressionValue(textView, "textButtonDark");
         SettingsActivity settings = this.activity;
         // Indexes 0 to 3 must stay in step with SettingsClickHandler.dispatch: dark, light,
         // system, home.
         a_2.i(textView, new SettingsClickHandler(0, settings));
         TextView textView2 = binding.valueText;
-        a_2.u(textView2, "textButtonLight");
+        Intrinsics.checkNotNullExpressionValue(textView2, "textButtonLight");
         a_2.i(textView2, new SettingsClickHandler(1, settings));
         TextView textView3 = binding.subtitleText;
-        a_2.u(textView3, "textButtonSystem");
+        Intrinsics.checkNotNullExpressionValue(textView3, "textButtonSystem");
         a_2.i(textView3, new SettingsClickHandler(2, settings));
         ImageView imageView = binding.imageView;
-        a_2.u(imageView, "imageHomeButton");
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageHomeButton");
         a_2.i(imageView, new SettingsClickHandler(3, settings));
         LinearLayout linearLayout = binding.leftLayout;
-        a_2.u(linearLayout, "layoutButtonTheme");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutButtonTheme");
         // Index 5 falls to the default branch. That branch needs the binding as target instead of
         // the activity and opens the theme options.
         a_2.i(linearLayout, new SettingsClickHandler(5, binding));

@@ -9,6 +9,7 @@ import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -32,7 +33,7 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         StatusBinding binding = (StatusBinding) object;
-        a_2.v(binding, "$this$withBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         // 8 is View.GONE. The panel closes even when theme is null.
         binding.rightLayout.setVisibility(8);
         ThemeMode theme = this.theme;

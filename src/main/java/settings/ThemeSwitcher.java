@@ -3,12 +3,13 @@ package settings;
 import app.base.BaseView;
 import app.base.PresenterBase;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
 import model.ThemeMode;
 
 import prefs.PlayerPrefs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen theme under "ui_mode" and updates the settings screen.
@@ -19,7 +20,7 @@ public final class ThemeSwitcher extends PresenterBase {
 
     public ThemeSwitcher(PlayerPrefs player_prefs) {
         super();
-        a_2.v(player_prefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(player_prefs, "playerPrefs");
         this.prefs = player_prefs;
     }
 
@@ -27,9 +28,9 @@ public final class ThemeSwitcher extends PresenterBase {
         PlayerPrefs prefs = this.prefs;
         // When the stored mode already matches, nothing is written or reapplied; only the options
         // panel closes.
-        if (a_2.k(prefs.getString("ui_mode"), theme.value)) {
+        if (Intrinsics.areEqual(prefs.getString("ui_mode"), theme.value)) {
             BaseView dispatcher = this.view;
-            a_2.s(dispatcher);
+            Intrinsics.checkNotNull(dispatcher);
             // The attached view must be the SettingsActivity.
             SettingsActivity settings = (SettingsActivity) (SettingsHost) dispatcher;
             settings.applyBinding(new ThemeLabelBinder(null, settings));
@@ -37,7 +38,7 @@ public final class ThemeSwitcher extends PresenterBase {
         }
         prefs.putString("ui_mode", theme.value);
         BaseView dispatcher2 = this.view;
-        a_2.s(dispatcher2);
+        Intrinsics.checkNotNull(dispatcher2);
         SettingsActivity settings2 = (SettingsActivity) (SettingsHost) dispatcher2;
         settings2.applyBinding(new ThemeLabelBinder(theme, settings2));
     }

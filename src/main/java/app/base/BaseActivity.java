@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobCancellationException;
@@ -69,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final void applyBinding(Function1 block) {
         e_2 binding = this.binding;
-        com.google.android.material.timepicker.a_2.s(binding);
+        Intrinsics.checkNotNull(binding);
         block.invoke(binding);
     }
 
@@ -93,32 +94,32 @@ public abstract class BaseActivity extends AppCompatActivity {
         E_2 darkScrim = new E_2(o_2.a, o_2.b, detectDarkMode);
 
         View view = getWindow().getDecorView();
-        com.google.android.material.timepicker.a_2.u(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
 
         Resources res1 = view.getResources();
-        com.google.android.material.timepicker.a_2.u(res1, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res1, "view.resources");
         // Both dark-mode reads use the same decor view resources, so they give the same answer
         // here.
         boolean wasDarkBefore = (Boolean) detectDarkMode.invoke(res1);
 
         Resources res2 = view.getResources();
-        com.google.android.material.timepicker.a_2.u(res2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
         boolean isDarkNow = (Boolean) detectDarkMode.invoke(res2);
 
         r_2 edgeToEdge = Build.VERSION.SDK_INT >= 29
                 ? new q_2()
                 : new p_2();
         Window window = getWindow();
-        com.google.android.material.timepicker.a_2.u(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.a(lightScrim, darkScrim, window, view, wasDarkBefore, isDarkNow);
 
         final LayoutInflater layoutInflater = getLayoutInflater();
-        com.google.android.material.timepicker.a_2.u(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 
         e_2 inflated = (e_2) inflater.invoke(layoutInflater);
         // The binding is stored before the content is set, so applyBinding works from here on.
         this.binding = inflated;
-        com.google.android.material.timepicker.a_2.s(inflated);
+        Intrinsics.checkNotNull(inflated);
 
         setContentView(inflated.f);
 
@@ -132,7 +133,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         presenterBase.view = baseView;
 
         e_2 current = this.binding;
-        com.google.android.material.timepicker.a_2.s(current);
+        Intrinsics.checkNotNull(current);
         WindowInsetsListener insetsListener = new WindowInsetsListener();
         ViewCompat.setOnApplyWindowInsetsListener(current.f, insetsListener);
     }

@@ -22,7 +22,7 @@ public abstract class PresenterBase implements Presenter {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
-        CoroutineContext context = com.google.android.material.timepicker.a_2.K0(mainDispatcher, this.scope);
+        CoroutineContext context = mainDispatcher.plus(this.scope);
         if (context.get(Job.Key) == null) {
             context.plus(JobKt.Job(null));
         }

@@ -15,6 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -25,7 +26,7 @@ public final class AesCipher {
     public final SecureRandom random = new SecureRandom();
 
     public static String decrypt(String encryptedText, String password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        com.google.android.material.timepicker.a_2.v(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         // The decoded password holds the 16-byte key followed by the 16-byte IV.
         byte[] decryptedKeyIV = Base64.decode(password, 0);
         // The decoded password must hold at least 32 bytes, or System.arraycopy throws. Bytes past
@@ -41,14 +42,14 @@ public final class AesCipher {
         // doFinal, and a wrong key usually surfaces as BadPaddingException.
         cipher.init(2, secretKeySpec, ivParameterSpec);
         byte[] decryptedTextBytes = cipher.doFinal(Base64.decode(encryptedText, 0));
-        com.google.android.material.timepicker.a_2.s(decryptedTextBytes);
+        Intrinsics.checkNotNull(decryptedTextBytes);
         Charset charset = Charsets.UTF_8;
         return new String(decryptedTextBytes, charset);
     }
 
     public static String encrypt(String value, String password) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        com.google.android.material.timepicker.a_2.v(value, "value");
-        com.google.android.material.timepicker.a_2.v(password, "password");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(password, "password");
         byte[] decryptedKeyIV = Base64.decode(password, 0);
         byte[] aesKey = new byte[16];
         byte[] iv = new byte[16];
@@ -60,14 +61,14 @@ public final class AesCipher {
         // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, secretKeySpec, ivParameterSpec);
         byte[] encryptedTextBytes = value.getBytes(Charsets.UTF_8);
-        com.google.android.material.timepicker.a_2.u(encryptedTextBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(encryptedTextBytes, "getBytes(...)");
         // PKCS5 padding always adds 1 to 16 bytes: a 5-byte value becomes 16 bytes, and a 16-byte
         // value becomes 32.
         byte[] encryptedBytes = cipher.doFinal(encryptedTextBytes);
         // Flag 0 is Base64.DEFAULT, which adds line breaks. Decrypt decodes with the same flag, so
         // it accepts them.
         String encoded = Base64.encodeToString(encryptedBytes, 0);
-        com.google.android.material.timepicker.a_2.u(encoded, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
         return encoded;
     }
 }

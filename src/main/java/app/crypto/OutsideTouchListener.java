@@ -1,5 +1,6 @@
 package app.crypto;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.view.MotionEvent;
@@ -21,9 +22,9 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     @Override  // android.view.View$OnTouchListener
     public final boolean onTouch(View v, MotionEvent motionEvent) {
         Ref.BooleanRef isOutside = this.outside;
-        com.google.android.material.timepicker.a_2.v(isOutside, "$isOutside");
+        Intrinsics.checkNotNullParameter(isOutside, "$isOutside");
         View view = this.target;
-        com.google.android.material.timepicker.a_2.v(view, "$this_animatedOnClick");
+        Intrinsics.checkNotNullParameter(view, "$this_animatedOnClick");
         int action = motionEvent.getAction();
         // Actions 0, 1, 2 and 3 are ACTION_DOWN, ACTION_UP, ACTION_MOVE and ACTION_CANCEL.
         if (action != 0) {

@@ -3,6 +3,7 @@ package app.flight;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ResultRowBinding;
 
@@ -50,13 +51,13 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
     public final void applyAlpha(ResultRowBinding $this$withBinding) {
         switch (state) {
             case 0: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.jetView.accelerate();
                 break;
             }
 
             case 1: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
 
                 // Each stage sets all three images, so stages can be applied in any order without
                 // leftovers.
@@ -67,7 +68,7 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
             }
 
             case 2: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
 
                 $this$withBinding.imageTwo.setAlpha(1.0F);
                 $this$withBinding.imageThree.setAlpha(1.0F);
@@ -76,7 +77,7 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
             }
 
             case 3: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
 
                 $this$withBinding.imageTwo.setAlpha(1.0F);
                 $this$withBinding.imageThree.setAlpha(0.3F);
@@ -85,7 +86,7 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
             }
 
             default: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.imageTwo.setAlpha(0.3F);
                 $this$withBinding.imageThree.setAlpha(0.3F);
                 $this$withBinding.imageFour.setAlpha(0.3F);

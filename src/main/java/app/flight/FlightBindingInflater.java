@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.databinding.ResultRowBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference that inflates ActivityFlightBinding from a LayoutInflater.
@@ -28,7 +29,7 @@ public final class FlightBindingInflater extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        com.google.android.material.timepicker.a_2.v(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int flags = ResultRowBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
 

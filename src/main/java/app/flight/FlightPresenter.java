@@ -9,6 +9,8 @@ import game.animation.AnimationCallback;
 
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both callbacks need view attached, because each casts it to FlightActivity.
  */
@@ -29,14 +31,14 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
         boolean alive = true;
         if (remaining == 0) {
             BaseView lostView = this.view;
-            com.google.android.material.timepicker.a_2.s(lostView);
+            Intrinsics.checkNotNull(lostView);
             FlightActivity lostActivity = (FlightActivity) (FlightPresenterContract) lostView;
             lostActivity.applyBinding(new FlightStateBinder(lostActivity, 1));
             alive = false;
         }
 
         BaseView currentView = this.view;
-        com.google.android.material.timepicker.a_2.s(currentView);
+        Intrinsics.checkNotNull(currentView);
         FlightPresenterContract contract = (FlightPresenterContract) currentView;
         int lives = this.livesLeft;
         ((FlightActivity) contract).applyBinding(lives);
@@ -46,7 +48,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
     @Override
     public final void onHit() {
         BaseView currentView = this.view;
-        com.google.android.material.timepicker.a_2.s(currentView);
+        Intrinsics.checkNotNull(currentView);
         FlightPresenterContract contract = (FlightPresenterContract) currentView;
         // Every hit counts a star, updates the counter text and applies stage 0, even after the
         // target is passed.
@@ -54,7 +56,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
         ((FlightActivity) contract).showCollectedStars(collected);
 
         BaseView nextView = this.view;
-        com.google.android.material.timepicker.a_2.s(nextView);
+        Intrinsics.checkNotNull(nextView);
         ((FlightActivity) (FlightPresenterContract) nextView).applyBinding(FlightAlphaBinder.STAGE_0);
 
         int count = this.collectedCount;
@@ -67,7 +69,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
             this.playerPrefs.putString("total_stars", newTarget);
 
             BaseView wonView = this.view;
-            com.google.android.material.timepicker.a_2.s(wonView);
+            Intrinsics.checkNotNull(wonView);
             FlightActivity activity = (FlightActivity) (FlightPresenterContract) wonView;
             activity.applyBinding(new FlightStateBinder(activity, 2));
         }
@@ -79,7 +81,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
 
     public FlightPresenter(PlayerPrefs playerPrefs) {
         super();
-        com.google.android.material.timepicker.a_2.v(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.playerPrefs = playerPrefs;
         // collectedCount counts up from 0 and never reaches -1, so no win fires until a real
         // target is assigned.

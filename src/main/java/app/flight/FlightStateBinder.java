@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ResultRowBinding;
 
@@ -44,25 +45,25 @@ public final class FlightStateBinder extends Lambda implements Function1 {
         FlightActivity flightActivity = activity;
         switch (currentState) {
             case 0: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 int mode = FlightActivity.DEFAULT_MODE;
                 FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
                 $this$withBinding.jetView.setListener(presenter);
 
                 ImageView homeButton = $this$withBinding.imageOne;
-                com.google.android.material.timepicker.a_2.u(homeButton, "imageHomeButton");
+                Intrinsics.checkNotNullExpressionValue(homeButton, "imageHomeButton");
                 // Home uses action 1, which only finishes the activity. Play again uses action 0,
                 // which restarts with the saved target.
                 com.google.android.material.timepicker.a_2.i(homeButton, new FlightNavigationAction(flightActivity, 1));
 
                 TextView playAgainButton = $this$withBinding.titleText;
-                com.google.android.material.timepicker.a_2.u(playAgainButton, "textButtonPlayAgain");
+                Intrinsics.checkNotNullExpressionValue(playAgainButton, "textButtonPlayAgain");
                 com.google.android.material.timepicker.a_2.i(playAgainButton, new FlightNavigationAction(flightActivity, 0));
                 return;
             }
 
             case 1: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.jetView.cancelAnimation();
                 // Visibility 0 is View.VISIBLE.
                 $this$withBinding.linearLayout.setVisibility(0);
@@ -73,7 +74,7 @@ public final class FlightStateBinder extends Lambda implements Function1 {
             }
 
             default: {
-                com.google.android.material.timepicker.a_2.v($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.jetView.cancelAnimation();
                 $this$withBinding.linearLayout.setVisibility(0);
 

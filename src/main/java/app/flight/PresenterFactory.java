@@ -8,6 +8,8 @@ import app.flighttime.FlightTimePresenter;
 import app.home.HomePresenter;
 import settings.ThemeSwitcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 to 2 select the flight, flight time and home presenters, and any other value yields
  * ThemeSwitcher. Every call to F builds a new presenter around the same PlayerPrefs.
@@ -32,7 +34,7 @@ public final class PresenterFactory extends com.google.android.material.timepick
 
     public PresenterFactory(PlayerPrefs playerPrefs, int kind) {
         super();
-        com.google.android.material.timepicker.a_2.v(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.kind = kind;
         this.playerPrefs = playerPrefs;
     }

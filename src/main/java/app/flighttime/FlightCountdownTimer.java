@@ -3,9 +3,9 @@ package app.flighttime;
 import android.os.CountDownTimer;
 
 import app.base.BaseView;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import app.databinding.ItemRowBinding;
@@ -40,7 +40,7 @@ public final class FlightCountdownTimer extends CountDownTimer {
             intValue = p.score;
         }
         BaseView baseView = p.view;
-        a_2.s(baseView);
+        Intrinsics.checkNotNull(baseView);
         FlightTimeView flightTimeView = (FlightTimeView) baseView;
         Object[] objArr = new Object[2];
         // Format arguments are the best score first, then this round's score.
@@ -48,7 +48,7 @@ public final class FlightCountdownTimer extends CountDownTimer {
         objArr[1] = Integer.valueOf(p.score);
         FlightTimeActivity activity = (FlightTimeActivity) flightTimeView;
         androidx.databinding.e_2 binding = activity.binding;
-        a_2.s(binding);
+        Intrinsics.checkNotNull(binding);
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
         itemRowBinding.jetView.cancelAnimation();
         itemRowBinding.linearLayout.setVisibility(0);

@@ -4,6 +4,7 @@ import app.databinding.ItemRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,25 +30,25 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+                    Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
                     int i = FlightTimeActivity.REQUEST_CODE;
                     FlightTimePresenter flighttimepresenter = (FlightTimePresenter) flighttimeactivity.getPresenter();
                     // The presenter implements AnimationCallback, so it is set as the jet view's
                     // listener.
                     binding.jetView.setListener(flighttimepresenter);
                     ImageView imageHomeButton = binding.imageView;
-                    com.google.android.material.timepicker.a_2.u(imageHomeButton, "imageHomeButton");
+                    Intrinsics.checkNotNullExpressionValue(imageHomeButton, "imageHomeButton");
                     // The home image finishes the screen (kind 0), and the title text restarts
                     // with the same duration (kind 1).
                     com.google.android.material.timepicker.a_2.i(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
                     TextView textButtonPlayAgain = binding.titleText;
-                    com.google.android.material.timepicker.a_2.u(textButtonPlayAgain, "textButtonPlayAgain");
+                    Intrinsics.checkNotNullExpressionValue(textButtonPlayAgain, "textButtonPlayAgain");
                     com.google.android.material.timepicker.a_2.i(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
                     return;
                 }
             default:
                 {
-                    com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+                    Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
                     binding.jetView.cancelAnimation();
                     // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
                     binding.linearLayout.setVisibility(0);

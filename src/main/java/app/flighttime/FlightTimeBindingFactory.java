@@ -3,6 +3,7 @@ package app.flighttime;
 import app.databinding.ItemRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ public final class FlightTimeBindingFactory extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        com.google.android.material.timepicker.a_2.v(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int staticInit = ItemRowBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The argument must be a LayoutInflater, otherwise the cast above throws

@@ -6,8 +6,9 @@ import app.base.BaseView;
 import app.databinding.ItemRowBindingImpl;
 import app.databinding.ItemRowBinding;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import java.util.Date;
@@ -25,19 +26,19 @@ public final class FlightTimeDisplay {
     public FlightTimeDisplay(FlightTimePresenter presenter) {
         this.presenter = presenter;
         // The formatter is a LazyValue, so it is only created on the first getValue.
-        this.formatter = a_2.k0(TimeFormatProvider.instance);
+        this.formatter = LazyKt.lazy(TimeFormatProvider.instance);
     }
 
     public void updateText(long millis) {
         // The millisecond count is formatted as a Date to get the minutes and seconds string.
         Date date = new Date(millis);
         BaseView baseView = this.presenter.view;
-        a_2.s(baseView);
+        Intrinsics.checkNotNull(baseView);
         String format = ((SimpleDateFormat) this.formatter.getValue()).format(date);
-        a_2.u(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         FlightTimeView flightTimeView = (FlightTimeView) baseView;
         androidx.databinding.e_2 binding = ((FlightTimeActivity) flightTimeView).binding;
-        a_2.s(binding);
+        Intrinsics.checkNotNull(binding);
         // Set the bound time text, mark it dirty and request a rebind
         ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) (ItemRowBinding) binding;
         // The field is written before flag 2 is raised under the binding's lock, so the pending

@@ -8,8 +8,9 @@ import app.base.BaseView;
 import app.base.PresenterBase;
 import prefs.PlayerPrefs;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import game.animation.AnimationCallback;
@@ -28,21 +29,21 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
     public int score = 0;
 
     public FlightTimePresenter(PlayerPrefs playerPrefs) {
-        a_2.v(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.playerPrefs = playerPrefs;
-        this.timerHolder = a_2.k0(new J_2(4, this));
+        this.timerHolder = LazyKt.lazy(new J_2(4, this));
     }
 
     @Override
     public final void onHit() {
         BaseView baseView = this.view;
-        a_2.s(baseView);
+        Intrinsics.checkNotNull(baseView);
         FlightTimeView flightTimeView = (FlightTimeView) baseView;
         // The score rises before the text is set, so the first hit shows 1.
         this.score++;
         ((FlightTimeActivity) flightTimeView).setScoreText(this.score);
         BaseView baseView2 = this.view;
-        a_2.s(baseView2);
+        Intrinsics.checkNotNull(baseView2);
         ((FlightTimeActivity) (FlightTimeView) baseView2).applyBinding(FlightTimeResetAction.instance);
     }
 
@@ -72,11 +73,11 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
             countDownTimer.cancel();
         }
         BaseView baseView = this.view;
-        a_2.s(baseView);
+        Intrinsics.checkNotNull(baseView);
         FlightTimeActivity flighttimeactivity = (FlightTimeActivity) ((FlightTimeView) baseView);
         FlightTimeBinder binder = new FlightTimeBinder(flighttimeactivity, 1);
         androidx.databinding.e_2 binding = flighttimeactivity.binding;
-        a_2.s(binding);
+        Intrinsics.checkNotNull(binding);
         binder.invoke(binding);
         // Always returns false.
         return false;

@@ -4,6 +4,7 @@ import app.databinding.ItemRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared action run after every hit; it resets the jet view through the screen binding.
@@ -21,7 +22,7 @@ public final class FlightTimeResetAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ItemRowBinding binding = (ItemRowBinding) obj;
-        com.google.android.material.timepicker.a_2.v(binding, "$this$withBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         binding.jetView.accelerate();
         return Unit.INSTANCE;
     }

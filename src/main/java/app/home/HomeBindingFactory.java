@@ -3,12 +3,11 @@ package app.home;
 import app.databinding.CardBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-
-import com.google.android.material.timepicker.a_2;
 
 /**
  * Shared function reference that inflates the home screen binding. The class and descriptor go to
@@ -24,7 +23,7 @@ public final class HomeBindingFactory extends FunctionReferenceImpl implements F
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        a_2.v(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         int staticInit = CardBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The argument must be a LayoutInflater, otherwise the cast above throws

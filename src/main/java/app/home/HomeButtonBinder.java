@@ -4,6 +4,7 @@ import app.databinding.CardBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,21 +26,21 @@ public final class HomeButtonBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CardBinding binding = (CardBinding) obj;
-        a_2.v(binding, "$this$withBinding");
+        Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         ImageView imageButtonInfo = binding.imageOne;
-        a_2.u(imageButtonInfo, "imageButtonInfo");
+        Intrinsics.checkNotNullExpressionValue(imageButtonInfo, "imageButtonInfo");
         HomeActivity homeActivity = this.activity;
         // The info image opens info (1), and the settings image opens settings (2).
         a_2.i(imageButtonInfo, new HomeNavigationAction(homeActivity, 1));
         ImageView imageButtonSettings = binding.imageTwo;
-        a_2.u(imageButtonSettings, "imageButtonSettings");
+        Intrinsics.checkNotNullExpressionValue(imageButtonSettings, "imageButtonSettings");
         a_2.i(imageButtonSettings, new HomeNavigationAction(homeActivity, 2));
         TextView textButtonPlay = binding.subtitleText;
-        a_2.u(textButtonPlay, "textButtonPlay");
+        Intrinsics.checkNotNullExpressionValue(textButtonPlay, "textButtonPlay");
         // The play text starts a flight (0), and the by-time text starts the two-minute round (3).
         a_2.i(textButtonPlay, new HomeNavigationAction(homeActivity, 0));
         TextView textButtonByTime = binding.titleText;
-        a_2.u(textButtonByTime, "textButtonByTime");
+        Intrinsics.checkNotNullExpressionValue(textButtonByTime, "textButtonByTime");
         a_2.i(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
         return Unit.INSTANCE;
     }

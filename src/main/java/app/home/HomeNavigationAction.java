@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import prefs.PlayerPrefs;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import util.Analytics;
 
 import android.content.Intent;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 import com.ixratix.stormdefen.presentation.home.HomeActivity;
@@ -58,7 +58,7 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
             default:
                 {
                     int i = FlightTimeActivity.REQUEST_CODE;
-                    a_2.v(homeActivity, "context");
+                    Intrinsics.checkNotNullParameter(homeActivity, "context");
                     Intent intent = new Intent(homeActivity, (Class<?>) FlightTimeActivity.class);
                     // A timed round started from home always lasts 120000 ms, two minutes. Play
                     // again reuses whatever duration the screen was given.

@@ -3,7 +3,7 @@ package app.home;
 import app.base.PresenterBase;
 import prefs.PlayerPrefs;
 
-import com.google.android.material.timepicker.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home presenter; it only holds player prefs, which are read when a flight starts.
@@ -12,7 +12,7 @@ public final class HomePresenter extends PresenterBase {
     public final PlayerPrefs playerPrefs;
 
     public HomePresenter(PlayerPrefs playerPrefs) {
-        a_2.v(playerPrefs, "playerPrefs");
+        Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.playerPrefs = playerPrefs;
     }
 }

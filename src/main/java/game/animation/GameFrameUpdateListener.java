@@ -5,16 +5,16 @@ import model.Obstacle;
 import model.Player;
 import model.Speed;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import support.ElapsedTime;
 import kotlin.random.Random;
-import kotlin.ranges.IntProgression;
+import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.internal.JetView;
 
@@ -40,10 +40,10 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         int initialFlag = JetView.INITIAL_FLAG;
         JetView jetView = this.view;
-        a_2.v(jetView, "this$0");
+        Intrinsics.checkNotNullParameter(jetView, "this$0");
         ElapsedTime elapsedTime = this.elapsed;
-        a_2.v(elapsedTime, "$elapsedTime");
-        a_2.v(valueAnimator, "it");
+        Intrinsics.checkNotNullParameter(elapsedTime, "$elapsedTime");
+        Intrinsics.checkNotNullParameter(valueAnimator, "it");
         ValueAnimator frameAnimator = this.animator;
         if (jetView.started) {
             float animatedFraction = valueAnimator.getAnimatedFraction();
@@ -111,7 +111,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                 }
                 Bitmap bitmap = jetView.getBitmap(R.drawable.f1);
                 float height = jetView.getHeight();
-                a_2.v(bitmap, "bitmap");
+                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 float playerX = player.x;
                 float left = player.margins.left + playerX;
                 float width = playerX + bitmap.getWidth();
@@ -156,11 +156,11 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         jetView.minGap += delta;
                         if (cloudTimer >= jetView.jitter) {
                             jetView.velocityY = 0.0f;
-                            IntProgression speedRange = jetView.speedRange;
+                            IntRange speedRange = jetView.speedRange;
                             Random random = jetView.random;
                             // jitter is recomputed from random and speedRange after every cloud.
-                            jetView.jitter = a_2.N0(random, speedRange);
-                            int resId = ((Number) CollectionsKt.random(a_2.l0(new Integer[]{2131230885,
+                            jetView.jitter = RandomKt.nextInt(random, speedRange);
+                            int resId = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{2131230885,
                                     2131230886, 2131230887, 2131230888, 2131230889, 2131230890}), random)).intValue();
                             Bitmap cloudBitmap = jetView.getBitmap(resId);
                             int maxY;
@@ -168,10 +168,10 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                             // third argument is taken from 0 to maxY - 1, and the speed is 20 to
                             // 30 times 0.01.
                             Obstacle cloud = new Obstacle(resId, jetView.getWidth(),
-                                    a_2.N0(random,
+                                    RandomKt.nextInt(random,
                                     (maxY = jetView.getHeight() - cloudBitmap.getHeight()) <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY()
-                                    : new IntProgression(0, maxY - 1, 1)),
-                                    new Speed(a_2.N0(random, new IntProgression(20, 30, 1)) * 0.01F), 0.0F);
+                                    : new IntRange(0, maxY - 1)),
+                                    new Speed(RandomKt.nextInt(random, new IntRange(20, 30)) * 0.01F), 0.0F);
                             cloudSprites.add(cloud);
                         }
                         if (jetView.minGap >= jetView.spawnThreshold) {

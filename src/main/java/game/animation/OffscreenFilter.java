@@ -3,10 +3,10 @@ package game.animation;
 import model.Obstacle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.internal.JetView;
 
 /**
@@ -28,19 +28,19 @@ public final class OffscreenFilter extends Lambda implements Function1 {
         JetView jetView = this.view;
         switch (kind) {
             case 0: {
-                a_2.v(obstacle, "it");
+                Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
                 int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);
             }
             case 1: {
-                a_2.v(obstacle, "it");
+                Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
                 int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);
             }
             default: {
-                a_2.v(obstacle, "it");
+                Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
                 int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);

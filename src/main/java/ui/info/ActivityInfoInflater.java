@@ -8,11 +8,10 @@ import androidx.databinding.e_2;
 
 import app.databinding.ScrollBinding;
 
-import com.google.android.material.timepicker.a_2;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that inflates ActivityInfoBinding from a LayoutInflater.
@@ -29,7 +28,7 @@ public final class ActivityInfoInflater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
-        a_2.v(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Reads that make sure the binding class and the mapper are initialised.
         int defaultState = ScrollBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = b_2.a;

@@ -5,6 +5,8 @@ import android.app.Application;
 import prefs.PlayerPrefs;
 import model.ThemeMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JetApp extends Application {
     @Override
     public void onCreate() {
@@ -14,8 +16,8 @@ public final class JetApp extends Application {
         // With no saved "ui_mode" nothing is applied. Otherwise the stored value picks a
         // ThemeMode, with SYSTEM_THEME as the fallback.
         if (uiMode != null) {
-            ThemeMode theme = com.google.android.material.timepicker.a_2.k(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
-                    com.google.android.material.timepicker.a_2.k(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME :
+            ThemeMode theme = Intrinsics.areEqual(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
+                    Intrinsics.areEqual(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME :
                             ThemeMode.SYSTEM_THEME;
             com.google.android.material.timepicker.a_2.Z0(this, theme);
         }

@@ -10,19 +10,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.base.PresenterBase;
 import app.crypto.OutsideTouchListener;
 
-import java.util.List;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.ArraysKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.random.Random;
-import kotlin.random.RandomKt;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 
 import model.ThemeMode;
 
@@ -32,26 +21,6 @@ import model.ThemeMode;
  */
 public abstract class a_2 {
     public abstract PresenterBase F();
-
-    public static void v(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void u(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void s(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean k(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static <T> Lazy<T> k0(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
 
     /**
      * Shrinks the view while pressed and runs the action on a release inside it.
@@ -81,18 +50,6 @@ public abstract class a_2 {
         if (!android.text.TextUtils.equals(view.getText(), text)) {
             view.setText(text);
         }
-    }
-
-    public static int N0(Random random, IntProgression range) {
-        return RandomKt.nextInt(random, new IntRange(range.getFirst(), range.getLast()));
-    }
-
-    public static <T> List<T> l0(T[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static CoroutineContext K0(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
     }
 
     public static boolean e0(AutoCompleteTextView view) {

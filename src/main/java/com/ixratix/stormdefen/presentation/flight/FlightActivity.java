@@ -16,6 +16,7 @@ import app.flight.PresenterFactory;
 import prefs.PlayerPrefs;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import com.google.android.material.timepicker.a_2;
 
 public final class FlightActivity extends BaseActivity implements FlightPresenterContract {
 
-    public final Lazy presenterLazy = a_2.k0(new FlightNavigationAction(FlightActivity.this, 2));
+    public final Lazy presenterLazy = LazyKt.lazy(new FlightNavigationAction(FlightActivity.this, 2));
     public static final int DEFAULT_MODE;
 
     static {

@@ -18,13 +18,14 @@ import android.os.CountDownTimer;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import prefs.PlayerPrefs;
 
 public final class FlightTimeActivity extends BaseActivity implements FlightTimeView {
     public static final int REQUEST_CODE = 0;
 
-    public final Lazy presenterLazy = a_2.k0(new FlightTimeActionListener(FlightTimeActivity.this, 2));
+    public final Lazy presenterLazy = LazyKt.lazy(new FlightTimeActionListener(FlightTimeActivity.this, 2));
 
     public FlightTimeActivity() {
         super(FlightTimeBindingFactory.factory);

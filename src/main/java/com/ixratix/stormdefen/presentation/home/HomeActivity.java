@@ -12,6 +12,7 @@ import android.os.Bundle;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import prefs.PlayerPrefs;
 
@@ -20,7 +21,7 @@ import util.Analytics;
 public final class HomeActivity extends BaseActivity implements BaseView {
     public static final Analytics ANALYTICS = new Analytics();
 
-    public final Lazy presenterLazy = a_2.k0(new HomeNavigationAction(HomeActivity.this, 4));
+    public final Lazy presenterLazy = LazyKt.lazy(new HomeNavigationAction(HomeActivity.this, 4));
 
     public HomeActivity() {
         super(HomeBindingFactory.factory);

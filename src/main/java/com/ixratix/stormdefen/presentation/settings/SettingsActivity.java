@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ThemeMode;
 
@@ -25,7 +27,7 @@ import support.ActivityCompanion;
 public final class SettingsActivity extends BaseActivity implements SettingsHost {
     public static final ActivityCompanion Companion = new ActivityCompanion(SettingsActivity.class);
 
-    public final Lazy presenterLazy = a_2.k0(new SettingsClickHandler(4, SettingsActivity.this));
+    public final Lazy presenterLazy = LazyKt.lazy(new SettingsClickHandler(4, SettingsActivity.this));
 
     public SettingsActivity() {
         super(SettingsInflater.INSTANCE);
@@ -43,8 +45,8 @@ public final class SettingsActivity extends BaseActivity implements SettingsHost
 
         // Shows the saved theme, read as JetApp reads it; none saved counts as system.
         String uiMode = ((ThemeSwitcher) getPresenter()).prefs.getString("ui_mode");
-        ThemeMode theme = a_2.k(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
-                a_2.k(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME : ThemeMode.SYSTEM_THEME;
+        ThemeMode theme = Intrinsics.areEqual(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
+                Intrinsics.areEqual(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME : ThemeMode.SYSTEM_THEME;
         applyBinding(new ThemeLabelBinder(theme, this));
     }
 }

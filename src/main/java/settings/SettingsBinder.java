@@ -1,12 +1,12 @@
 package settings;
 
+import app.base.UiHelpers;
 import app.databinding.StatusBinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
 import kotlin.Unit;
@@ -37,21 +37,21 @@ public final class SettingsBinder extends Lambda implements Function1 {
         SettingsActivity settings = this.activity;
         // Indexes 0 to 3 must stay in step with SettingsClickHandler.dispatch: dark, light,
         // system, home.
-        a_2.i(textView, new SettingsClickHandler(0, settings));
+        UiHelpers.animatedOnClick(textView, new SettingsClickHandler(0, settings));
         TextView textView2 = binding.valueText;
         Intrinsics.checkNotNullExpressionValue(textView2, "textButtonLight");
-        a_2.i(textView2, new SettingsClickHandler(1, settings));
+        UiHelpers.animatedOnClick(textView2, new SettingsClickHandler(1, settings));
         TextView textView3 = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView3, "textButtonSystem");
-        a_2.i(textView3, new SettingsClickHandler(2, settings));
+        UiHelpers.animatedOnClick(textView3, new SettingsClickHandler(2, settings));
         ImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageHomeButton");
-        a_2.i(imageView, new SettingsClickHandler(3, settings));
+        UiHelpers.animatedOnClick(imageView, new SettingsClickHandler(3, settings));
         LinearLayout linearLayout = binding.leftLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutButtonTheme");
         // Index 5 falls to the default branch. That branch needs the binding as target instead of
         // the activity and opens the theme options.
-        a_2.i(linearLayout, new SettingsClickHandler(5, binding));
+        UiHelpers.animatedOnClick(linearLayout, new SettingsClickHandler(5, binding));
         return Unit.INSTANCE;
     }
 }

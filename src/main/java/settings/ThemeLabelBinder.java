@@ -1,9 +1,9 @@
 package settings;
 
+import app.base.UiHelpers;
 import app.databinding.StatusBinding;
 import app.databinding.StatusBindingImpl;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
             }
             bindingImpl.t0();
             bindingImpl.q1();
-            a_2.Z0(this.activity, this.theme);
+            UiHelpers.applyTheme(this.activity, this.theme);
         }
         return Unit.INSTANCE;
     }

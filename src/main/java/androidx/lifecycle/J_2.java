@@ -25,7 +25,7 @@ public final class J_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 3:
-                return ((BaseActivity) owner).createPresenter().F();
+                return ((BaseActivity) owner).createPresenter().create();
             default:
                 return new FlightTimeDisplay((FlightTimePresenter) owner);
         }

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (Presenter) presenterHolder.getValue();
     }
 
-    public abstract com.google.android.material.timepicker.a_2 createPresenter();
+    public abstract BasePresenterFactory createPresenter();
 
     /**
      * Valid only between onCreate and onDestroy, because binding is null before inflation and

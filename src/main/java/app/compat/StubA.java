@@ -1,7 +1,9 @@
 package app.compat;
 
+import app.base.BasePresenterFactory;
+
 /**
  * Empty abstract subclass that adds nothing to what it extends.
  */
-public abstract class StubA extends com.google.android.material.timepicker.a_2 {
+public abstract class StubA extends BasePresenterFactory {
 }

@@ -11,6 +11,8 @@ import listeners.DelegatingListener;
 
 import widgets.DropdownMenuDelegate;
 
+import app.base.UiHelpers;
+
 /**
  * Forwards touch exploration changes to the dropdown delegate. The owner must be a
  * DelegatingListener wrapping a DropdownMenuDelegate, or the casts throw.
@@ -56,7 +58,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         final DropdownMenuDelegate delegate = (DropdownMenuDelegate) ((DelegatingListener) this.owner).delegate;
         AutoCompleteTextView autoCompleteTextView = delegate.autoCompleteTextView;
         // Nothing happens until the text view exists.
-        if (autoCompleteTextView == null || com.google.android.material.timepicker.a_2.e0(autoCompleteTextView)) {
+        if (autoCompleteTextView == null || UiHelpers.isEditable(autoCompleteTextView)) {
             return;
         }
         // The end icon is hidden from accessibility while touch exploration is on.

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.internal.JetView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemRowBindingImpl extends ItemRowBinding {
     public static final SparseIntArray viewIdMap;
@@ -53,10 +54,10 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             String labelTextConcat = labelTextString;
-            a_2.d1(this.labelText, labelTextConcat);
+            TextViewBindingAdapter.setText(this.labelText, labelTextConcat);
         }
         if ((5 & dirtyFlags) != 0) {
-            a_2.d1(this.valueText, cardPrimary);
+            TextViewBindingAdapter.setText(this.valueText, cardPrimary);
         }
     }
 

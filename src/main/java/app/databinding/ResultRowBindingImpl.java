@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.internal.JetView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ResultRowBindingImpl extends ResultRowBinding {
     public static final SparseIntArray viewIdMap;
@@ -36,10 +37,10 @@ public final class ResultRowBindingImpl extends ResultRowBinding {
         String cardPrimary = this.primaryText;
         String cardSecondaryValue = this.secondaryText;
         if ((5 & dirtyFlags) != 0) {
-            a_2.d1(this.valueText, cardPrimary);
+            TextViewBindingAdapter.setText(this.valueText, cardPrimary);
         }
         if ((dirtyFlags & 6) != 0) {
-            a_2.d1(this.labelText, cardSecondaryValue);
+            TextViewBindingAdapter.setText(this.labelText, cardSecondaryValue);
         }
     }
 

@@ -8,9 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
-
 import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class StatusBindingImpl extends StatusBinding {
     public static final SparseIntArray viewIdMap;
@@ -80,7 +79,7 @@ public final class StatusBindingImpl extends StatusBinding {
         }
         // Mask 6 means statusText changed (bit 2) or a full rebind is due (bit 4).
         if ((6 & dirtyFlags) != 0) {
-            a_2.d1(this.titleText2, cardPrimary);
+            TextViewBindingAdapter.setText(this.titleText2, cardPrimary);
         }
         // Assigning null to the views that do not match removes an earlier highlight when the code
         // changes.

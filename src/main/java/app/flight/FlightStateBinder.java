@@ -10,6 +10,7 @@ import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.base.UiHelpers;
 import app.databinding.ResultRowBinding;
 
 import kotlin.jvm.internal.Lambda;
@@ -54,11 +55,11 @@ public final class FlightStateBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(homeButton, "imageHomeButton");
                 // Home uses action 1, which only finishes the activity. Play again uses action 0,
                 // which restarts with the saved target.
-                com.google.android.material.timepicker.a_2.i(homeButton, new FlightNavigationAction(flightActivity, 1));
+                UiHelpers.animatedOnClick(homeButton, new FlightNavigationAction(flightActivity, 1));
 
                 TextView playAgainButton = $this$withBinding.titleText;
                 Intrinsics.checkNotNullExpressionValue(playAgainButton, "textButtonPlayAgain");
-                com.google.android.material.timepicker.a_2.i(playAgainButton, new FlightNavigationAction(flightActivity, 0));
+                UiHelpers.animatedOnClick(playAgainButton, new FlightNavigationAction(flightActivity, 0));
                 return;
             }
 

@@ -1,5 +1,6 @@
 package app.flight;
 
+import app.base.BasePresenterFactory;
 import app.base.PresenterBase;
 
 import prefs.PlayerPrefs;
@@ -12,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 select the flight, flight time and home presenters, and any other value yields
- * ThemeSwitcher. Every call to F builds a new presenter around the same PlayerPrefs.
+ * ThemeSwitcher. Every call to create builds a new presenter around the same PlayerPrefs.
  */
-public final class PresenterFactory extends com.google.android.material.timepicker.a_2 {
+public final class PresenterFactory extends BasePresenterFactory {
     public final int kind;
     public final PlayerPrefs playerPrefs;
 
     @Override
-    public final PresenterBase F() {
+    public final PresenterBase create() {
         switch (kind) {
             case 0:
                 return new FlightPresenter(playerPrefs);

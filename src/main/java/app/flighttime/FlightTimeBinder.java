@@ -1,5 +1,6 @@
 package app.flighttime;
 
+import app.base.UiHelpers;
 import app.databinding.ItemRowBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,10 +41,10 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imageHomeButton, "imageHomeButton");
                     // The home image finishes the screen (kind 0), and the title text restarts
                     // with the same duration (kind 1).
-                    com.google.android.material.timepicker.a_2.i(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
+                    UiHelpers.animatedOnClick(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
                     TextView textButtonPlayAgain = binding.titleText;
                     Intrinsics.checkNotNullExpressionValue(textButtonPlayAgain, "textButtonPlayAgain");
-                    com.google.android.material.timepicker.a_2.i(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
+                    UiHelpers.animatedOnClick(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
                     return;
                 }
             default:

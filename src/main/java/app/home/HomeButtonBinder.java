@@ -1,5 +1,6 @@
 package app.home;
 
+import app.base.UiHelpers;
 import app.databinding.CardBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.home.HomeActivity;
 
 /**
@@ -31,17 +31,17 @@ public final class HomeButtonBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(imageButtonInfo, "imageButtonInfo");
         HomeActivity homeActivity = this.activity;
         // The info image opens info (1), and the settings image opens settings (2).
-        a_2.i(imageButtonInfo, new HomeNavigationAction(homeActivity, 1));
+        UiHelpers.animatedOnClick(imageButtonInfo, new HomeNavigationAction(homeActivity, 1));
         ImageView imageButtonSettings = binding.imageTwo;
         Intrinsics.checkNotNullExpressionValue(imageButtonSettings, "imageButtonSettings");
-        a_2.i(imageButtonSettings, new HomeNavigationAction(homeActivity, 2));
+        UiHelpers.animatedOnClick(imageButtonSettings, new HomeNavigationAction(homeActivity, 2));
         TextView textButtonPlay = binding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textButtonPlay, "textButtonPlay");
         // The play text starts a flight (0), and the by-time text starts the two-minute round (3).
-        a_2.i(textButtonPlay, new HomeNavigationAction(homeActivity, 0));
+        UiHelpers.animatedOnClick(textButtonPlay, new HomeNavigationAction(homeActivity, 0));
         TextView textButtonByTime = binding.titleText;
         Intrinsics.checkNotNullExpressionValue(textButtonByTime, "textButtonByTime");
-        a_2.i(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
+        UiHelpers.animatedOnClick(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package ui.info;
 
+import app.base.BasePresenterFactory;
 import app.base.PresenterBase;
 
-import com.google.android.material.timepicker.a_2;
-
-public final class ThemeFactory extends a_2 {
+public final class ThemeFactory extends BasePresenterFactory {
     public final int kind;
 
     public ThemeFactory(int kind) {
@@ -12,7 +11,7 @@ public final class ThemeFactory extends a_2 {
     }
 
     @Override
-    public final PresenterBase F() {
+    public final PresenterBase create() {
         // Both branches build ThemeDefault, so every kind value yields the same presenter.
         switch (kind) {
             case 0:

@@ -7,6 +7,8 @@ import model.ThemeMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.base.UiHelpers;
+
 public final class JetApp extends Application {
     @Override
     public void onCreate() {
@@ -19,7 +21,7 @@ public final class JetApp extends Application {
             ThemeMode theme = Intrinsics.areEqual(uiMode, "day_theme") ? ThemeMode.DAY_THEME :
                     Intrinsics.areEqual(uiMode, "night_theme") ? ThemeMode.NIGHT_THEME :
                             ThemeMode.SYSTEM_THEME;
-            com.google.android.material.timepicker.a_2.Z0(this, theme);
+            UiHelpers.applyTheme(this, theme);
         }
     }
 }

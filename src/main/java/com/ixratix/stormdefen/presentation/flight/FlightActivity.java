@@ -1,6 +1,7 @@
 package com.ixratix.stormdefen.presentation.flight;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 
 import app.databinding.ResultRowBinding;
 import app.databinding.ResultRowBindingImpl;
@@ -20,8 +21,6 @@ import kotlin.LazyKt;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-
-import com.google.android.material.timepicker.a_2;
 
 public final class FlightActivity extends BaseActivity implements FlightPresenterContract {
 
@@ -43,7 +42,7 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         final PlayerPrefs preferences = (PlayerPrefs) presenterLazy.getValue();
         return new PresenterFactory(preferences, 0);
     }

@@ -1,6 +1,7 @@
 package com.ixratix.stormdefen.presentation.flighttime;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemRowBindingImpl;
 import app.flight.PresenterFactory;
@@ -14,8 +15,6 @@ import app.flighttime.FlightTimeView;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-
-import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +36,7 @@ public final class FlightTimeActivity extends BaseActivity implements FlightTime
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         return new PresenterFactory((PlayerPrefs) presenterLazy.getValue(), 1);
     }
 

@@ -1,6 +1,7 @@
 package com.ixratix.stormdefen.presentation.home;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 import app.base.BaseView;
 import app.flight.PresenterFactory;
 import app.home.HomeBindingFactory;
@@ -8,8 +9,6 @@ import app.home.HomeButtonBinder;
 import app.home.HomeNavigationAction;
 
 import android.os.Bundle;
-
-import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +27,7 @@ public final class HomeActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         return new PresenterFactory((PlayerPrefs) presenterLazy.getValue(), 2);
     }
 

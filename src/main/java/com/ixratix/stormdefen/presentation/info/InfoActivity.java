@@ -1,12 +1,12 @@
 package com.ixratix.stormdefen.presentation.info;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 import app.base.BaseView;
+import app.base.UiHelpers;
 import app.databinding.ScrollBinding;
 
 import android.os.Bundle;
-
-import com.google.android.material.timepicker.a_2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class InfoActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         return new ThemeFactory(0);
     }
 
@@ -31,7 +31,7 @@ public final class InfoActivity extends BaseActivity implements BaseView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The home image closes the screen.
-        a_2.i(((ScrollBinding) binding).imageView, () -> {
+        UiHelpers.animatedOnClick(((ScrollBinding) binding).imageView, () -> {
             finish();
             return Unit.INSTANCE;
         });

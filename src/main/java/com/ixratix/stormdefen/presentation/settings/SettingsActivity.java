@@ -1,11 +1,10 @@
 package com.ixratix.stormdefen.presentation.settings;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 import app.flight.PresenterFactory;
 
 import android.os.Bundle;
-
-import com.google.android.material.timepicker.a_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +33,7 @@ public final class SettingsActivity extends BaseActivity implements SettingsHost
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         return new PresenterFactory((PlayerPrefs) presenterLazy.getValue(), 3);
     }
 

@@ -1,6 +1,7 @@
 package com.ixratix.stormdefen.presentation.splash;
 
 import app.base.BaseActivity;
+import app.base.BasePresenterFactory;
 import app.base.BaseView;
 
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.e_2;
 
-import com.google.android.material.timepicker.a_2;
 import com.ixratix.stormdefen.presentation.home.HomeActivity;
 
 import ui.info.ThemeFactory;
@@ -27,7 +27,7 @@ public final class SplashActivity extends BaseActivity implements BaseView {
     }
 
     @Override
-    public a_2 createPresenter() {
+    public BasePresenterFactory createPresenter() {
         return new ThemeFactory(1);
     }
 

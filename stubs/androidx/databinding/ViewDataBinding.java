@@ -6,15 +6,22 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (not served in the form the app calls):
- * collects a layout's views (p1), tags the root with its binding, and runs a binding pass while
- * dirty flags are pending (q1, requestRebind).
+ * the base every binding shares, holding its root view; it collects a layout's views
+ * (mapBindings), tags the root with its binding, and runs a binding pass while dirty flags are
+ * pending (requestRebind).
  */
-public abstract class ViewDataBinding extends e_2 {
+public abstract class ViewDataBinding {
     /** The id the root view keeps its binding under. */
     public static final int BINDING_TAG = 2131361930;
 
+    private final View root;
+
     public ViewDataBinding(View root) {
-        super(root);
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
     }
 
     public abstract void executeBindings();
@@ -25,7 +32,7 @@ public abstract class ViewDataBinding extends e_2 {
      * Collects count views from the layout: the tagged root ("layout/...") at 0, a "binding_N"
      * tag at N, and a view whose id is in idMap at its mapped index.
      */
-    public static Object[] p1(View root, int count, SparseIntArray idMap) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray idMap) {
         Object[] views = new Object[count];
         mapViews(root, views, idMap, true);
         return views;
@@ -60,11 +67,7 @@ public abstract class ViewDataBinding extends e_2 {
     /**
      * Tells property observers of a change; nothing in the app observes a binding.
      */
-    public void t0() {
-    }
-
-    public void q1() {
-        requestRebind();
+    public void notifyChange() {
     }
 
     /**

@@ -2,16 +2,14 @@ package settings;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
-
 import app.databinding.StatusBinding;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shared function object that inflates ActivitySettingsBinding from a LayoutInflater.
@@ -29,11 +27,8 @@ public final class SettingsInflater extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        // Reads that make sure the binding class and the mapper are initialised.
-        int defaultState = StatusBinding.DEFAULT_STATE;
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         // The layout id must match the layout ActivitySettingsBinding was generated from.
-        return (StatusBinding) e_2.n1(layoutInflater, 2131558432);
+        return (StatusBinding) DataBindingUtil.inflate(layoutInflater, 2131558432);
     }
 
     public SettingsInflater(Class cls, String str) {

@@ -46,8 +46,8 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.t0();
-            bindingImpl.q1();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             int ordinal = this.theme.ordinal();
 
             // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
@@ -57,8 +57,8 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.t0();
-            bindingImpl.q1();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             UiHelpers.applyTheme(this.activity, this.theme);
         }
         return Unit.INSTANCE;

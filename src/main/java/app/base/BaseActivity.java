@@ -17,10 +17,10 @@ import androidx.activity.o_2;
 import androidx.activity.p_2;
 import androidx.activity.q_2;
 import androidx.activity.r_2;
-import androidx.databinding.e_2;
 import androidx.lifecycle.J_2;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,7 +44,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final Function1 inflater;
 
-    public e_2 binding;
+    public ViewDataBinding binding;
     public BaseActivity(Function1 inflater) {
         super();
         this.inflater = inflater;
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * after destruction.
      */
     public final void applyBinding(Function1 block) {
-        e_2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         block.invoke(binding);
     }
@@ -116,12 +116,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         final LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 
-        e_2 inflated = (e_2) inflater.invoke(layoutInflater);
+        ViewDataBinding inflated = (ViewDataBinding) inflater.invoke(layoutInflater);
         // The binding is stored before the content is set, so applyBinding works from here on.
         this.binding = inflated;
         Intrinsics.checkNotNull(inflated);
 
-        setContentView(inflated.f);
+        setContentView(inflated.getRoot());
 
         Presenter presenter = getPresenter();
         BaseView baseView = (BaseView) this;
@@ -132,10 +132,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // be non-null.
         presenterBase.view = baseView;
 
-        e_2 current = this.binding;
+        ViewDataBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         WindowInsetsListener insetsListener = new WindowInsetsListener();
-        ViewCompat.setOnApplyWindowInsetsListener(current.f, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(current.getRoot(), insetsListener);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
     public ItemRowBindingImpl(View root) {
         // Slots 0 to 2 hold jetView, labelText and valueText, and ids in viewIdMap fill slots 3 to
         // 6, so the size 7 must reach index 6.
-        this(root, p1(root, 7, viewIdMap));
+        this(root, mapBindings(root, 7, viewIdMap));
     }
 
     private ItemRowBindingImpl(View root, Object[] objs) {

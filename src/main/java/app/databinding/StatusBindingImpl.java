@@ -19,7 +19,7 @@ public final class StatusBindingImpl extends StatusBinding {
     public StatusBindingImpl(View root) {
         // Slots 0 to 4 hold the frame and four text views, and ids in viewIdMap fill slots 5 to 7,
         // so the size 8 must reach index 7.
-        this(root, p1(root, 8, viewIdMap));
+        this(root, mapBindings(root, 8, viewIdMap));
     }
 
     private StatusBindingImpl(View root, Object[] objs) {

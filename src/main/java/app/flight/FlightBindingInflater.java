@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import app.databinding.ResultRowBinding;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Singleton function reference that inflates ActivityFlightBinding from a LayoutInflater.
@@ -30,9 +30,6 @@ public final class FlightBindingInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int flags = ResultRowBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-
-        return (ResultRowBinding) androidx.databinding.e_2.n1(layoutInflater, 2131558428);
+        return (ResultRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558428);
     }
 }

@@ -10,6 +10,8 @@ import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import app.databinding.ItemRowBinding;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Counts down the round in one-second ticks, pushes each tick to the display, and saves the best
  * score when time runs out.
@@ -47,7 +49,7 @@ public final class FlightCountdownTimer extends CountDownTimer {
         objArr[0] = Integer.valueOf(intValue);
         objArr[1] = Integer.valueOf(p.score);
         FlightTimeActivity activity = (FlightTimeActivity) flightTimeView;
-        androidx.databinding.e_2 binding = activity.binding;
+        ViewDataBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
         itemRowBinding.jetView.cancelAnimation();

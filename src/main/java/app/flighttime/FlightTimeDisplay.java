@@ -13,6 +13,8 @@ import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import java.util.Date;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * Holds the round's countdown timer and remaining time, and writes the formatted time into the
  * screen binding.
@@ -37,7 +39,7 @@ public final class FlightTimeDisplay {
         String format = ((SimpleDateFormat) this.formatter.getValue()).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         FlightTimeView flightTimeView = (FlightTimeView) baseView;
-        androidx.databinding.e_2 binding = ((FlightTimeActivity) flightTimeView).binding;
+        ViewDataBinding binding = ((FlightTimeActivity) flightTimeView).binding;
         Intrinsics.checkNotNull(binding);
         // Set the bound time text, mark it dirty and request a rebind
         ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) (ItemRowBinding) binding;
@@ -47,8 +49,8 @@ public final class FlightTimeDisplay {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.t0();
-        bindingImpl.q1();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
     }
 
 }

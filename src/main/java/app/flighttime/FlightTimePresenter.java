@@ -2,6 +2,7 @@ package app.flighttime;
 
 import android.os.CountDownTimer;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.J_2;
 
 import app.base.BaseView;
@@ -76,7 +77,7 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
         Intrinsics.checkNotNull(baseView);
         FlightTimeActivity flighttimeactivity = (FlightTimeActivity) ((FlightTimeView) baseView);
         FlightTimeBinder binder = new FlightTimeBinder(flighttimeactivity, 1);
-        androidx.databinding.e_2 binding = flighttimeactivity.binding;
+        ViewDataBinding binding = flighttimeactivity.binding;
         Intrinsics.checkNotNull(binding);
         binder.invoke(binding);
         // Always returns false.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shared function reference that inflates the home screen binding. The class and descriptor go to
@@ -24,10 +24,8 @@ public final class HomeBindingFactory extends FunctionReferenceImpl implements F
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        int staticInit = CardBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The argument must be a LayoutInflater, otherwise the cast above throws
         // ClassCastException.
-        return (CardBinding) androidx.databinding.e_2.n1(p0, 2131558430);
+        return (CardBinding) DataBindingUtil.inflate(p0, 2131558430);
     }
 }

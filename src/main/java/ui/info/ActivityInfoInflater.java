@@ -2,16 +2,14 @@ package ui.info;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
-import androidx.databinding.e_2;
-
 import app.databinding.ScrollBinding;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shared function object that inflates ActivityInfoBinding from a LayoutInflater.
@@ -29,11 +27,8 @@ public final class ActivityInfoInflater extends FunctionReferenceImpl implements
     public final Object invoke(Object object) {
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        // Reads that make sure the binding class and the mapper are initialised.
-        int defaultState = ScrollBinding.DEFAULT_STATE;
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         // The layout id must match the layout ActivityInfoBinding was generated from.
-        return (ScrollBinding) e_2.n1(layoutInflater, 2131558431);
+        return (ScrollBinding) DataBindingUtil.inflate(layoutInflater, 2131558431);
     }
 
     public ActivityInfoInflater(Class cls, String str) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 }

@@ -27,8 +27,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps each layout resource id to a case number 1–6 in b(); SparseIntArray.get gives 0 for
-   * unlisted ids.
+   * Maps each layout resource id to a case number 1–6 in getDataBinder(); SparseIntArray.get gives
+   * 0 for unlisted ids.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layouts give 0 and return null, leaving them to other mappers.
     if(localizedLayoutId > 0) {
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding the wrong views.
           if ("layout/activity_flight_0".equals(tag)) {
             // Collects 10 views by position; the array indices below depend on that layout.
-            Object[] bindings = ViewDataBinding.p1(view, 10, ResultRowBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 10, ResultRowBindingImpl.viewIdMap);
             ResultRowBindingImpl binding = new ResultRowBindingImpl(view,
                 (JetView) bindings[0],
                 (ImageView) bindings[6],
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 4L;
             }
-            binding.q1();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_flight is invalid. Received: " + tag);
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/activity_home_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.p1(view, 6, CardBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, CardBindingImpl.viewIdMap);
             ImageView firstImage = (ImageView) bindings[2];
             ImageView secondImage = (ImageView) bindings[3];
             ImageView unusedImage = (ImageView) bindings[1];
@@ -120,14 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.q1();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.p1(view, 3, ScrollBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, ScrollBindingImpl.viewIdMap);
             ImageView image = (ImageView) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[0];
             TextView unusedText = (TextView) bindings[2];
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.q1();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  6: {
           if ("layout/activity_splash_0".equals(tag)) {
             // Passes no index table: only the root container at index 0 is collected.
-            FrameLayout container = (FrameLayout) ViewDataBinding.p1(view, 1, null)[0];
+            FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(view, 1, null)[0];
             FrameBindingImpl binding = new FrameBindingImpl(view, container);
             binding.dirtyFlags = -1L;
             binding.frameLayout.setTag(null);
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.q1();
+            binding.requestRebind();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);

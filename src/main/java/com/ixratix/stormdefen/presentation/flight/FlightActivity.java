@@ -63,8 +63,8 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
         synchronized (flightBinding) {
             flightBinding.dirtyFlags |= 2L;
         }
-        flightBinding.t0();
-        flightBinding.q1();
+        flightBinding.notifyChange();
+        flightBinding.requestRebind();
 
         // Pushes the presenter's current counts to the views at once, so the screen starts in step
         // with it.
@@ -124,7 +124,7 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
             // Bit 1 marks the collected-stars text as changed.
             flightBinding.dirtyFlags |= 1L;
         }
-        flightBinding.t0();
-        flightBinding.q1();
+        flightBinding.notifyChange();
+        flightBinding.requestRebind();
     }
 }

@@ -71,7 +71,7 @@ public final class FlightTimeActivity extends BaseActivity implements FlightTime
             // Bit 1 marks the score text as changed.
             timeBinding.dirtyFlags |= 1L;
         }
-        timeBinding.t0();
-        timeBinding.q1();
+        timeBinding.notifyChange();
+        timeBinding.requestRebind();
     }
 }

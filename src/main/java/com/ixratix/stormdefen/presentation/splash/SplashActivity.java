@@ -10,11 +10,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
-import androidx.databinding.e_2;
 
 import com.ixratix.stormdefen.presentation.home.HomeActivity;
 
 import ui.info.ThemeFactory;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The launcher screen: shows the splash layout, then hands over to home.
@@ -23,7 +24,7 @@ public final class SplashActivity extends BaseActivity implements BaseView {
     public static final long SPLASH_MILLIS = 1000L;
 
     public SplashActivity() {
-        super(inflater -> e_2.n1((LayoutInflater) inflater, 2131558433));
+        super(inflater -> DataBindingUtil.inflate((LayoutInflater) inflater, 2131558433));
     }
 
     @Override

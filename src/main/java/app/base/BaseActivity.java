@@ -11,12 +11,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.D_2;
-import androidx.activity.E_2;
-import androidx.activity.o_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
+import androidx.activity.DarkModeDetector;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeSetUp;
+import androidx.activity.EdgeToEdgeSetUpApi23;
+import androidx.activity.EdgeToEdgeSetUpApi29;
+import androidx.activity.SystemBarStyle;
 import androidx.lifecycle.J_2;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobCancellationException;
-
-import java.util.WeakHashMap;
 
 import widgets.WindowInsetsListener;
 
@@ -88,10 +86,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         }
 
-        int lightScrimColor = o_2.a;
-        Function1 detectDarkMode = D_2.a;
-        E_2 lightScrim = new E_2(0, 0, detectDarkMode);
-        E_2 darkScrim = new E_2(o_2.a, o_2.b, detectDarkMode);
+        Function1 detectDarkMode = DarkModeDetector.INSTANCE;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(),
+                EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
 
         View view = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
@@ -100,18 +98,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(res1, "view.resources");
         // Both dark-mode reads use the same decor view resources, so they give the same answer
         // here.
-        boolean wasDarkBefore = (Boolean) detectDarkMode.invoke(res1);
+        boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(res1);
 
         Resources res2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
-        boolean isDarkNow = (Boolean) detectDarkMode.invoke(res2);
+        boolean navigationBarIsDark = (Boolean) detectDarkMode.invoke(res2);
 
-        r_2 edgeToEdge = Build.VERSION.SDK_INT >= 29
-                ? new q_2()
-                : new p_2();
+        EdgeToEdgeSetUp edgeToEdge = Build.VERSION.SDK_INT >= 29
+                ? new EdgeToEdgeSetUpApi29()
+                : new EdgeToEdgeSetUpApi23();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.a(lightScrim, darkScrim, window, view, wasDarkBefore, isDarkNow);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
 
         final LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");

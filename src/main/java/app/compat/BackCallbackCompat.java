@@ -11,8 +11,8 @@ public abstract class BackCallbackCompat {
         return (OnBackInvokedCallback) callback;
     }
 
-    public static void registerCallback(OnBackInvokedDispatcher dispatcher, androidx.activity.v_2 callback) {
-        // 1000000 is PRIORITY_OVERLAY, which ranks above default priority.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+    public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
+        // PRIORITY_OVERLAY ranks above default priority.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

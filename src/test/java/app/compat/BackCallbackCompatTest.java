@@ -9,10 +9,6 @@ import android.view.KeyEvent;
 import android.view.ViewRootImpl;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.activity.v_2;
-
-import kotlin.Unit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +24,7 @@ public class BackCallbackCompatTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
         int[] runs = new int[2];
-        BackCallbackCompat.registerCallback(dispatcher, new v_2(() -> {
-            runs[0]++;
-            return Unit.INSTANCE;
-        }));
+        BackCallbackCompat.registerCallback(dispatcher, () -> runs[0]++);
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, () -> runs[1]++);
 
         ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in for androidx.activity's inlined dark-mode test for system bar styles: true when the
- * resources are in night mode.
+ * Stand-in for androidx.activity's inlined dark-mode test for system bar styles (private to
+ * SystemBarStyle): true when the resources are in night mode.
  */
-public final class D_2 extends Lambda implements Function1 {
-    public static final D_2 a = new D_2();
+public final class DarkModeDetector extends Lambda implements Function1 {
+    public static final DarkModeDetector INSTANCE = new DarkModeDetector();
 
-    public D_2() {
+    public DarkModeDetector() {
         super(1);
     }
 

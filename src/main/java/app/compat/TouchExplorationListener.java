@@ -5,8 +5,6 @@ import androidx.core.view.ViewCompat;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
-import java.util.WeakHashMap;
-
 import listeners.DelegatingListener;
 
 import widgets.DropdownMenuDelegate;

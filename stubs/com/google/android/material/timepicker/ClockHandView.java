@@ -1,5 +1,5 @@
-// Stand-in for the time picker's ClockHandView: a hand from the centre to the circle of radius l,
-// ending in a selector of radius d, that a tap or drag turns towards the touched point.
+// Stand-in for the time picker's ClockHandView: a hand from the centre to the circle of radius
+// circleRadius, ending in a selector of radius selectorRadius, that a tap or drag turns towards the touched point.
 package com.google.android.material.timepicker;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ import android.view.View;
 
 public class ClockHandView extends View {
   /** Selector radius. */
-  public int d;
+  public int selectorRadius;
   /** Radius of the circle the hand reaches. */
-  public int l;
+  public int circleRadius;
   /** Degrees clockwise from 12 o'clock. */
   public float handRotation;
 
@@ -23,7 +23,7 @@ public class ClockHandView extends View {
   public ClockHandView(Context context, AttributeSet attrs) {
     super(context, attrs);
     float density = getResources().getDisplayMetrics().density;
-    d = Math.round(24 * density);
+    selectorRadius = Math.round(24 * density);
     paint.setStrokeWidth(2 * density);
   }
 
@@ -55,9 +55,9 @@ public class ClockHandView extends View {
     float centerX = getWidth() / 2f;
     float centerY = getHeight() / 2f;
     double radians = Math.toRadians(handRotation - 90f);
-    float endX = centerX + l * (float) Math.cos(radians);
-    float endY = centerY + l * (float) Math.sin(radians);
+    float endX = centerX + circleRadius * (float) Math.cos(radians);
+    float endY = centerY + circleRadius * (float) Math.sin(radians);
     canvas.drawLine(centerX, centerY, endX, endY, paint);
-    canvas.drawCircle(endX, endY, d, paint);
+    canvas.drawCircle(endX, endY, selectorRadius, paint);
   }
 }

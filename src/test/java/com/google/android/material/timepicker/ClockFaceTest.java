@@ -30,31 +30,31 @@ public class ClockFaceTest {
   public void labelsReportTheirPlaceAndAClickTapsTheHand() {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     ClockFaceView face = new ClockFaceView(activity, null);
-    ClockHandView hand = face.v;
+    ClockHandView hand = face.clockHandView;
     assertNotEquals(View.NO_ID, hand.getId());
 
     // Not shown yet: the offset waits.
-    assertTrue(new c_2(face).onPreDraw());
-    assertEquals(0, face.t);
+    assertTrue(new ClockFacePreDrawListener(face).onPreDraw());
+    assertEquals(0, face.radius);
 
     activity.setContentView(face, new ViewGroup.LayoutParams(400, 400));
     shadowOf(getMainLooper()).idle();
-    assertEquals(200 - hand.d - face.D, face.t);
-    assertEquals(face.t, hand.l);
+    assertEquals(200 - hand.selectorRadius - face.clockHandPadding, face.radius);
+    assertEquals(face.radius, hand.circleRadius);
 
     // Labels added after the offset is set are laid out by the posted update alone.
     face.setValues("12", "3", "6", "9");
     shadowOf(getMainLooper()).idle();
-    TextView six = face.z.get(2);
+    TextView six = face.labels.get(2);
     six.setSelected(true);
     AccessibilityNodeInfo info = six.createAccessibilityNodeInfo();
-    assertEquals(AccessibilityNodeInfo.obtain(face.z.get(1)), info.getTraversalAfter());
+    assertEquals(AccessibilityNodeInfo.obtain(face.labels.get(1)), info.getTraversalAfter());
     assertEquals(0, info.getCollectionItemInfo().getRowIndex());
     assertEquals(2, info.getCollectionItemInfo().getColumnIndex());
     assertTrue(info.getCollectionItemInfo().isSelected());
     assertTrue(info.isClickable());
     assertTrue(info.getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
-    AccessibilityNodeInfo first = face.z.get(0).createAccessibilityNodeInfo();
+    AccessibilityNodeInfo first = face.labels.get(0).createAccessibilityNodeInfo();
     assertNull(first.getTraversalAfter());
     assertFalse(first.getCollectionItemInfo().isSelected());
 
@@ -76,10 +76,10 @@ public class ClockFaceTest {
     ChipTextInputComboView combo =
         new ChipTextInputComboView(Robolectric.buildActivity(Activity.class).setup().get());
     combo.editText.setText("7");
-    assertEquals("07", combo.a.getText().toString());
+    assertEquals("07", combo.chip.getText().toString());
     combo.editText.setText("");
-    assertEquals("00", combo.a.getText().toString());
+    assertEquals("00", combo.chip.getText().toString());
     combo.editText.setText("x");
-    assertEquals("00", combo.a.getText().toString());
+    assertEquals("00", combo.chip.getText().toString());
   }
 }

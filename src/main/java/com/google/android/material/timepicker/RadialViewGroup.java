@@ -17,35 +17,35 @@ import shape.ShapeBackground;
 import shape.ShapeModelBuilder;
 import styles.Styleables;
 
-public abstract class g_2 extends ConstraintLayout {
+public abstract class RadialViewGroup extends ConstraintLayout {
 
-  public int t;
-  public final ShapeBackground u;
-  public final f_2 s;
+  public int radius;
+  public final ShapeBackground background;
+  public final LayoutUpdater layoutUpdater;
 
-  public g_2(Context context, AttributeSet attrs) {
+  public RadialViewGroup(Context context, AttributeSet attrs) {
     super(context, attrs, 2130969326);
     LayoutInflater.from(context).inflate(2131558464, this);
-    u = new ShapeBackground();
+    background = new ShapeBackground();
     // All four corners share the same 0.5 fraction size.
     FractionCorner cornerSize = new FractionCorner(0.5f);
-    ShapeModelBuilder shape = u.state.model.toBuilder();
+    ShapeModelBuilder shape = background.state.model.toBuilder();
     shape.topLeft = cornerSize;
     shape.topRight = cornerSize;
     shape.bottomRight = cornerSize;
     shape.bottomLeft = cornerSize;
-    u.setShapeAppearanceModel(shape.build());
+    background.setShapeAppearanceModel(shape.build());
     // -1 is ARGB 0xFFFFFFFF, opaque white, until setBackgroundColor replaces it.
     int backgroundColor = -1;
-    u.setFillColor(ColorStateList.valueOf(backgroundColor));
-    ViewCompat.setBackground(this, u);
+    background.setFillColor(ColorStateList.valueOf(backgroundColor));
+    ViewCompat.setBackground(this, background);
     TypedArray attributes = context.obtainStyledAttributes(attrs, Styleables.clockLayout, 2130969326, 0);
-    t = attributes.getDimensionPixelSize(0, 0);
-    s = new f_2(this);
+    radius = attributes.getDimensionPixelSize(0, 0);
+    layoutUpdater = new LayoutUpdater(this);
     attributes.recycle();
   }
 
-  public abstract void m();
+  public abstract void updateLayoutParams();
 
   @Override
   public final void addView(View child, int index, ViewGroup.LayoutParams params) {
@@ -57,10 +57,10 @@ public abstract class g_2 extends ConstraintLayout {
     // Re-runs the layout update once the new child is attached.
     Handler handler = getHandler();
     if (handler != null) {
-      // Removing before posting merges several adds into one run of s. Without an attached handler
+      // Removing before posting merges several adds into one update. Without an attached handler
       // the update is skipped.
-      handler.removeCallbacks(s);
-      handler.post(s);
+      handler.removeCallbacks(layoutUpdater);
+      handler.post(layoutUpdater);
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class g_2 extends ConstraintLayout {
   public final void onFinishInflate() {
     super.onFinishInflate();
     // Covers children inflated from XML, which may arrive before a handler exists.
-    m();
+    updateLayoutParams();
   }
 
   @Override
@@ -76,8 +76,8 @@ public abstract class g_2 extends ConstraintLayout {
     super.onViewRemoved(child);
     Handler handler = getHandler();
     if (handler != null) {
-      handler.removeCallbacks(s);
-      handler.post(s);
+      handler.removeCallbacks(layoutUpdater);
+      handler.post(layoutUpdater);
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class g_2 extends ConstraintLayout {
   public final void setBackgroundColor(int color) {
     // Recolours the shape drawable instead of replacing the background, keeping its rounded
     // outline.
-    u.setFillColor(ColorStateList.valueOf(color));
+    background.setFillColor(ColorStateList.valueOf(color));
   }
 }

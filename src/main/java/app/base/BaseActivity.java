@@ -17,7 +17,6 @@ import androidx.activity.EdgeToEdgeSetUp;
 import androidx.activity.EdgeToEdgeSetUpApi23;
 import androidx.activity.EdgeToEdgeSetUpApi29;
 import androidx.activity.SystemBarStyle;
-import androidx.lifecycle.J_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
@@ -47,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super();
         this.inflater = inflater;
 
-        J_2 presenterInitializer = new J_2(3, this);
+        LazyInitializer presenterInitializer = new LazyInitializer(3, this);
         // The presenter is built on the first getPresenter call, not here.
         this.presenterHolder = LazyKt.lazy(presenterInitializer);
     }

@@ -3,9 +3,9 @@ package app.flighttime;
 import android.os.CountDownTimer;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
 
 import app.base.BaseView;
+import app.base.LazyInitializer;
 import app.base.PresenterBase;
 import prefs.PlayerPrefs;
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
     public FlightTimePresenter(PlayerPrefs playerPrefs) {
         Intrinsics.checkNotNullParameter(playerPrefs, "playerPrefs");
         this.playerPrefs = playerPrefs;
-        this.timerHolder = LazyKt.lazy(new J_2(4, this));
+        this.timerHolder = LazyKt.lazy(new LazyInitializer(4, this));
     }
 
     @Override

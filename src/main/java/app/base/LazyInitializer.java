@@ -1,6 +1,5 @@
-package androidx.lifecycle;
+package app.base;
 
-import app.base.BaseActivity;
 import app.flighttime.FlightTimeDisplay;
 import app.flighttime.FlightTimePresenter;
 
@@ -11,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializers. Kind 3 builds the activity's presenter through its factory; kind 4 builds the
  * timed round's display for its presenter.
  */
-public final class J_2 extends Lambda implements Function0 {
+public final class LazyInitializer extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public J_2(int kind, Object owner) {
+    public LazyInitializer(int kind, Object owner) {
         super(0);
         this.kind = kind;
         this.owner = owner;

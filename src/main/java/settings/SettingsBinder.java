@@ -32,26 +32,26 @@ public final class SettingsBinder extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         StatusBinding binding = (StatusBinding) object;
         Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
-        TextView textView = binding.titleText;
-        Intrinsics.checkNotNullExpressionValue(textView, "textButtonDark");
+        TextView textButtonDark = binding.textButtonDark;
+        Intrinsics.checkNotNullExpressionValue(textButtonDark, "textButtonDark");
         SettingsActivity settings = this.activity;
         // Indexes 0 to 3 must stay in step with SettingsClickHandler.dispatch: dark, light,
         // system, home.
-        UiHelpers.animatedOnClick(textView, new SettingsClickHandler(0, settings));
-        TextView textView2 = binding.valueText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "textButtonLight");
-        UiHelpers.animatedOnClick(textView2, new SettingsClickHandler(1, settings));
-        TextView textView3 = binding.subtitleText;
-        Intrinsics.checkNotNullExpressionValue(textView3, "textButtonSystem");
-        UiHelpers.animatedOnClick(textView3, new SettingsClickHandler(2, settings));
-        ImageView imageView = binding.imageView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "imageHomeButton");
-        UiHelpers.animatedOnClick(imageView, new SettingsClickHandler(3, settings));
-        LinearLayout linearLayout = binding.leftLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutButtonTheme");
+        UiHelpers.animatedOnClick(textButtonDark, new SettingsClickHandler(0, settings));
+        TextView textButtonLight = binding.textButtonLight;
+        Intrinsics.checkNotNullExpressionValue(textButtonLight, "textButtonLight");
+        UiHelpers.animatedOnClick(textButtonLight, new SettingsClickHandler(1, settings));
+        TextView textButtonSystem = binding.textButtonSystem;
+        Intrinsics.checkNotNullExpressionValue(textButtonSystem, "textButtonSystem");
+        UiHelpers.animatedOnClick(textButtonSystem, new SettingsClickHandler(2, settings));
+        ImageView imageHomeButton = binding.imageHomeButton;
+        Intrinsics.checkNotNullExpressionValue(imageHomeButton, "imageHomeButton");
+        UiHelpers.animatedOnClick(imageHomeButton, new SettingsClickHandler(3, settings));
+        LinearLayout layoutButtonTheme = binding.layoutButtonTheme;
+        Intrinsics.checkNotNullExpressionValue(layoutButtonTheme, "layoutButtonTheme");
         // Index 5 falls to the default branch. That branch needs the binding as target instead of
         // the activity and opens the theme options.
-        UiHelpers.animatedOnClick(linearLayout, new SettingsClickHandler(5, binding));
+        UiHelpers.animatedOnClick(layoutButtonTheme, new SettingsClickHandler(5, binding));
         return Unit.INSTANCE;
     }
 }

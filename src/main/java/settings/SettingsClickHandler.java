@@ -84,7 +84,7 @@ public final class SettingsClickHandler extends Lambda implements Function0 {
                 return;
             // 0 is View.VISIBLE: this opens the theme options panel.
             default:
-                ((StatusBinding) target).rightLayout.setVisibility(0);
+                ((StatusBinding) target).layoutThemeOptions.setVisibility(0);
                 return;
         }
     }

@@ -35,12 +35,12 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
         StatusBinding binding = (StatusBinding) object;
         Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
         // 8 is View.GONE. The panel closes even when theme is null.
-        binding.rightLayout.setVisibility(8);
+        binding.layoutThemeOptions.setVisibility(8);
         ThemeMode theme = this.theme;
         if (theme != null) {
             Integer themeOrdinal = theme.ordinal();
             StatusBindingImpl bindingImpl = (StatusBindingImpl) binding;
-            bindingImpl.statusCode = themeOrdinal;
+            bindingImpl.selectedTheme = themeOrdinal;
             // Each field sets its own dirty bit under the binding's lock before rebinding: 1 for
             // selectedTheme, 2 for themeName.
             synchronized (bindingImpl) {
@@ -53,7 +53,7 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
             // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
             // one.
             String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(2131820722) : this.activity.getString(2131820604) : this.activity.getString(2131820594);
-            bindingImpl.statusText = string;
+            bindingImpl.themeName = string;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }

@@ -10,27 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import com.ixratix.stormdefen.internal.JetView;
 
 /**
- * Row views fixed at construction; labelText exists only on the implementation. primaryText and
- * secondaryText are mutable and read on each pass.
+ * Row views fixed at construction; timeText exists only on the implementation. score and timeLeft
+ * are mutable and read on each pass.
  */
 public abstract class ItemRowBinding extends ViewDataBinding {
     public final JetView jetView;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
-    public String secondaryText;
-    public String primaryText;
+    public final ImageView imageHomeButton;
+    public final LinearLayout layoutResult;
+    public final TextView textButtonPlayAgain;
+    public final TextView textResult;
+    public final TextView scoreText;
+    public String timeLeft;
+    public String score;
     public static final int DEFAULT_STATE = 0;
 
     public ItemRowBinding(View root, JetView jetview, ImageView imageview, LinearLayout linearlayout, TextView textview, TextView textview1, TextView textview2) {
         super(root);
         this.jetView = jetview;
-        this.imageView = imageview;
-        this.linearLayout = linearlayout;
-        this.titleText = textview;
-        this.subtitleText = textview1;
-        this.valueText = textview2;
+        this.imageHomeButton = imageview;
+        this.layoutResult = linearlayout;
+        this.textButtonPlayAgain = textview;
+        this.textResult = textview1;
+        this.scoreText = textview2;
     }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class ItemRowBindingImpl extends ItemRowBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public final TextView labelText;
+    public final TextView timeText;
 
     public ItemRowBindingImpl(View root) {
-        // Slots 0 to 2 hold jetView, labelText and valueText, and ids in viewIdMap fill slots 3 to
+        // Slots 0 to 2 hold jetView, timeText and scoreText, and ids in viewIdMap fill slots 3 to
         // 6, so the size 7 must reach index 6.
         this(root, mapBindings(root, 7, viewIdMap));
     }
@@ -25,9 +25,9 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         super(root, (JetView) objs[0], (ImageView) objs[3], (LinearLayout) objs[4], (TextView) objs[6], (TextView) objs[5], (TextView) objs[2]);
         this.dirtyFlags = -1;
         this.jetView.setTag(null);
-        this.labelText = (TextView) objs[1];
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.timeText = (TextView) objs[1];
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 4 is the full-rebind bit. Both 4 & 5 and 4 & 6 are nonzero, so the first pass
@@ -44,20 +44,19 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String cardPrimary = this.primaryText;
-        String cardSecondaryValue = this.secondaryText;
-        String labelTextString = null;
-        // The label shows the formatted string resource with secondaryText as its argument, not
+        String score = this.score;
+        String timeLeft = this.timeLeft;
+        String timeLabel = null;
+        // The label shows the formatted string resource with timeLeft as its argument, not
         // the raw text.
         if ((dirtyFlags & 6) != 0) {
-            labelTextString = this.labelText.getResources().getString(2131820724, cardSecondaryValue);
+            timeLabel = this.timeText.getResources().getString(2131820724, timeLeft);
         }
         if ((dirtyFlags & 6) != 0) {
-            String labelTextConcat = labelTextString;
-            TextViewBindingAdapter.setText(this.labelText, labelTextConcat);
+            TextViewBindingAdapter.setText(this.timeText, timeLabel);
         }
         if ((5 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, cardPrimary);
+            TextViewBindingAdapter.setText(this.scoreText, score);
         }
     }
 

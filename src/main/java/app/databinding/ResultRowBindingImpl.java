@@ -22,7 +22,7 @@ public final class ResultRowBindingImpl extends ResultRowBinding {
     }
 
     /**
-     * Bit 1 marks primaryText, bit 2 secondaryText and bit 4 a full rebind. Mask 5 = 1|4 and mask
+     * Bit 1 marks collectedStars, bit 2 totalStars and bit 4 a full rebind. Mask 5 = 1|4 and mask
      * 6 = 2|4, so a full rebind refreshes both text views.
      */
     @Override
@@ -34,13 +34,13 @@ public final class ResultRowBindingImpl extends ResultRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String cardPrimary = this.primaryText;
-        String cardSecondaryValue = this.secondaryText;
+        String collectedStars = this.collectedStars;
+        String totalStars = this.totalStars;
         if ((5 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, cardPrimary);
+            TextViewBindingAdapter.setText(this.starsText, collectedStars);
         }
         if ((dirtyFlags & 6) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, cardSecondaryValue);
+            TextViewBindingAdapter.setText(this.starsTotalText, totalStars);
         }
     }
 

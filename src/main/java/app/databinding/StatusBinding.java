@@ -9,29 +9,29 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * statusCode picks which of titleText, subtitleText and valueText gets a highlight background.
- * statusText goes to a separate text view on the implementation.
+ * selectedTheme picks which of textButtonDark, textButtonSystem and textButtonLight gets a
+ * highlight background. themeName goes to a separate text view on the implementation.
  */
 public abstract class StatusBinding extends ViewDataBinding {
-    public final ImageView imageView;
-    public final LinearLayout leftLayout;
-    public final LinearLayout rightLayout;
+    public final ImageView imageHomeButton;
+    public final LinearLayout layoutButtonTheme;
+    public final LinearLayout layoutThemeOptions;
     public final FrameLayout frameLayout;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
-    public Integer statusCode;
-    public String statusText;
+    public final TextView textButtonDark;
+    public final TextView textButtonSystem;
+    public final TextView textButtonLight;
+    public Integer selectedTheme;
+    public String themeName;
     public static final int DEFAULT_STATE = 0;
 
     public StatusBinding(View root, ImageView imageview, LinearLayout linearlayout, LinearLayout linearlayout1, FrameLayout framelayout, TextView textview, TextView textview1, TextView textview2) {
         super(root);
-        this.imageView = imageview;
-        this.leftLayout = linearlayout;
-        this.rightLayout = linearlayout1;
+        this.imageHomeButton = imageview;
+        this.layoutButtonTheme = linearlayout;
+        this.layoutThemeOptions = linearlayout1;
         this.frameLayout = framelayout;
-        this.titleText = textview;
-        this.subtitleText = textview1;
-        this.valueText = textview2;
+        this.textButtonDark = textview;
+        this.textButtonSystem = textview1;
+        this.textButtonLight = textview2;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class StatusBindingImpl extends StatusBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public final TextView titleText2;
+    public final TextView themeNameText;
 
     public StatusBindingImpl(View root) {
         // Slots 0 to 4 hold the frame and four text views, and ids in viewIdMap fill slots 5 to 7,
@@ -26,11 +26,11 @@ public final class StatusBindingImpl extends StatusBinding {
         super(root, (ImageView) objs[5], (LinearLayout) objs[6], (LinearLayout) objs[7], (FrameLayout) objs[0], (TextView) objs[3], (TextView) objs[4], (TextView) objs[2]);
         this.dirtyFlags = -1;
         this.frameLayout.setTag(null);
-        this.titleText2 = (TextView) objs[1];
-        this.titleText2.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.themeNameText = (TextView) objs[1];
+        this.themeNameText.setTag(null);
+        this.textButtonDark.setTag(null);
+        this.textButtonSystem.setTag(null);
+        this.textButtonLight.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 4 forces a full first pass because it satisfies both the status mask 5 and the
@@ -47,46 +47,45 @@ public final class StatusBindingImpl extends StatusBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Drawable drawableId = null;
-        Drawable leftDrawableId = null;
-        int id = 0;
-        Integer id2 = this.statusCode;
-        int constatusVarId = 0;
-        boolean statStatusVarId = false;
-        Drawable rightDrawableId = null;
-        String cardPrimary = this.statusText;
+        Drawable systemBackground = null;
+        Drawable lightBackground = null;
+        Integer selectedTheme = this.selectedTheme;
+        int selectedOrdinal = 0;
+        boolean isDark = false;
+        Drawable darkBackground = null;
+        String themeName = this.themeName;
         if ((5 & dirtyFlags) != 0) {
-            // A null statusCode counts as 0, so it highlights valueText.
-            constatusVarId = (id2 == null) ? 0 : id2;
+            // A null selectedTheme counts as 0, so it highlights textButtonLight.
+            selectedOrdinal = (selectedTheme == null) ? 0 : selectedTheme;
             // Only the text view matching the status code gets the highlight background.
-            boolean leftColorId = constatusVarId == 2;
-            boolean rightColorId = constatusVarId == id;
-            statStatusVarId = constatusVarId == 1;
+            boolean isSystem = selectedOrdinal == 2;
+            boolean isLight = selectedOrdinal == 0;
+            isDark = selectedOrdinal == 1;
             if ((dirtyFlags & 5) != 0) {
-                dirtyFlags |= leftColorId ? 256L : 128L;
+                dirtyFlags |= isSystem ? 256L : 128L;
             }
             if ((dirtyFlags & 5) != 0) {
-                dirtyFlags |= rightColorId ? 64L : 32L;
+                dirtyFlags |= isLight ? 64L : 32L;
             }
             if ((dirtyFlags & 5) != 0) {
-                dirtyFlags |= statStatusVarId ? 16L : 8L;
+                dirtyFlags |= isDark ? 16L : 8L;
             }
-            // Code 0 highlights valueText, 1 titleText and 2 subtitleText; any other code leaves
-            // all three backgrounds null.
-            drawableId = leftColorId ? ContextCompat.getDrawable(this.subtitleText.getContext(), 2131230876) : null;
-            leftDrawableId = rightColorId ? ContextCompat.getDrawable(this.valueText.getContext(), 2131230876) : null;
-            rightDrawableId = statStatusVarId ? ContextCompat.getDrawable(this.titleText.getContext(), 2131230876) : null;
+            // Code 0 highlights textButtonLight, 1 textButtonDark and 2 textButtonSystem; any other
+            // code leaves all three backgrounds null.
+            systemBackground = isSystem ? ContextCompat.getDrawable(this.textButtonSystem.getContext(), 2131230876) : null;
+            lightBackground = isLight ? ContextCompat.getDrawable(this.textButtonLight.getContext(), 2131230876) : null;
+            darkBackground = isDark ? ContextCompat.getDrawable(this.textButtonDark.getContext(), 2131230876) : null;
         }
-        // Mask 6 means statusText changed (bit 2) or a full rebind is due (bit 4).
+        // Mask 6 means themeName changed (bit 2) or a full rebind is due (bit 4).
         if ((6 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.titleText2, cardPrimary);
+            TextViewBindingAdapter.setText(this.themeNameText, themeName);
         }
         // Assigning null to the views that do not match removes an earlier highlight when the code
         // changes.
         if ((dirtyFlags & 5) != 0) {
-            this.titleText.setBackground(rightDrawableId);
-            this.subtitleText.setBackground(drawableId);
-            this.valueText.setBackground(leftDrawableId);
+            this.textButtonDark.setBackground(darkBackground);
+            this.textButtonSystem.setBackground(systemBackground);
+            this.textButtonLight.setBackground(lightBackground);
         }
     }
 

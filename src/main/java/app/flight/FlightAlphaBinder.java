@@ -61,35 +61,35 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
 
                 // Each stage sets all three images, so stages can be applied in any order without
                 // leftovers.
-                $this$withBinding.imageTwo.setAlpha(1.0F);
-                $this$withBinding.imageThree.setAlpha(1.0F);
-                $this$withBinding.imageFour.setAlpha(1.0F);
+                $this$withBinding.imageLife1.setAlpha(1.0F);
+                $this$withBinding.imageLife2.setAlpha(1.0F);
+                $this$withBinding.imageLife3.setAlpha(1.0F);
                 break;
             }
 
             case 2: {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
 
-                $this$withBinding.imageTwo.setAlpha(1.0F);
-                $this$withBinding.imageThree.setAlpha(1.0F);
-                $this$withBinding.imageFour.setAlpha(0.3F);
+                $this$withBinding.imageLife1.setAlpha(1.0F);
+                $this$withBinding.imageLife2.setAlpha(1.0F);
+                $this$withBinding.imageLife3.setAlpha(0.3F);
                 break;
             }
 
             case 3: {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
 
-                $this$withBinding.imageTwo.setAlpha(1.0F);
-                $this$withBinding.imageThree.setAlpha(0.3F);
-                $this$withBinding.imageFour.setAlpha(0.3F);
+                $this$withBinding.imageLife1.setAlpha(1.0F);
+                $this$withBinding.imageLife2.setAlpha(0.3F);
+                $this$withBinding.imageLife3.setAlpha(0.3F);
                 break;
             }
 
             default: {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                $this$withBinding.imageTwo.setAlpha(0.3F);
-                $this$withBinding.imageThree.setAlpha(0.3F);
-                $this$withBinding.imageFour.setAlpha(0.3F);
+                $this$withBinding.imageLife1.setAlpha(0.3F);
+                $this$withBinding.imageLife2.setAlpha(0.3F);
+                $this$withBinding.imageLife3.setAlpha(0.3F);
             }
 
         }

@@ -51,13 +51,13 @@ public final class FlightStateBinder extends Lambda implements Function1 {
                 FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
                 $this$withBinding.jetView.setListener(presenter);
 
-                ImageView homeButton = $this$withBinding.imageOne;
+                ImageView homeButton = $this$withBinding.imageHomeButton;
                 Intrinsics.checkNotNullExpressionValue(homeButton, "imageHomeButton");
                 // Home uses action 1, which only finishes the activity. Play again uses action 0,
                 // which restarts with the saved target.
                 UiHelpers.animatedOnClick(homeButton, new FlightNavigationAction(flightActivity, 1));
 
-                TextView playAgainButton = $this$withBinding.titleText;
+                TextView playAgainButton = $this$withBinding.textButtonPlayAgain;
                 Intrinsics.checkNotNullExpressionValue(playAgainButton, "textButtonPlayAgain");
                 UiHelpers.animatedOnClick(playAgainButton, new FlightNavigationAction(flightActivity, 0));
                 return;
@@ -67,20 +67,20 @@ public final class FlightStateBinder extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.jetView.cancelAnimation();
                 // Visibility 0 is View.VISIBLE.
-                $this$withBinding.linearLayout.setVisibility(0);
+                $this$withBinding.layoutResult.setVisibility(0);
 
                 String message = flightActivity.getString(2131820725);
-                $this$withBinding.subtitleText.setText(message);
+                $this$withBinding.textResult.setText(message);
                 return;
             }
 
             default: {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
                 $this$withBinding.jetView.cancelAnimation();
-                $this$withBinding.linearLayout.setVisibility(0);
+                $this$withBinding.layoutResult.setVisibility(0);
 
                 String message = flightActivity.getString(2131820726);
-                $this$withBinding.subtitleText.setText(message);
+                $this$withBinding.textResult.setText(message);
                 return;
             }
         }

@@ -53,8 +53,8 @@ public final class FlightCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNull(binding);
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
         itemRowBinding.jetView.cancelAnimation();
-        itemRowBinding.linearLayout.setVisibility(0);
-        itemRowBinding.subtitleText.setText(activity.getString(2131820727, objArr));
+        itemRowBinding.layoutResult.setVisibility(0);
+        itemRowBinding.textResult.setText(activity.getString(2131820727, objArr));
     }
 
     @Override

@@ -37,12 +37,12 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
                     // The presenter implements AnimationCallback, so it is set as the jet view's
                     // listener.
                     binding.jetView.setListener(flighttimepresenter);
-                    ImageView imageHomeButton = binding.imageView;
+                    ImageView imageHomeButton = binding.imageHomeButton;
                     Intrinsics.checkNotNullExpressionValue(imageHomeButton, "imageHomeButton");
                     // The home image finishes the screen (kind 0), and the title text restarts
                     // with the same duration (kind 1).
                     UiHelpers.animatedOnClick(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
-                    TextView textButtonPlayAgain = binding.titleText;
+                    TextView textButtonPlayAgain = binding.textButtonPlayAgain;
                     Intrinsics.checkNotNullExpressionValue(textButtonPlayAgain, "textButtonPlayAgain");
                     UiHelpers.animatedOnClick(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
                     return;
@@ -52,8 +52,8 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
                     binding.jetView.cancelAnimation();
                     // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
-                    binding.linearLayout.setVisibility(0);
-                    binding.subtitleText.setText(flighttimeactivity.getString(2131820725));
+                    binding.layoutResult.setVisibility(0);
+                    binding.textResult.setText(flighttimeactivity.getString(2131820725));
                     return;
                 }
         }

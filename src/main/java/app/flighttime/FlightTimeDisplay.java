@@ -45,7 +45,7 @@ public final class FlightTimeDisplay {
         ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) (ItemRowBinding) binding;
         // The field is written before flag 2 is raised under the binding's lock, so the pending
         // rebind picks up the new text.
-        bindingImpl.secondaryText = format;
+        bindingImpl.timeLeft = format;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }

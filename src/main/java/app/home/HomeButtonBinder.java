@@ -27,19 +27,19 @@ public final class HomeButtonBinder extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         CardBinding binding = (CardBinding) obj;
         Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
-        ImageView imageButtonInfo = binding.imageOne;
+        ImageView imageButtonInfo = binding.imageButtonInfo;
         Intrinsics.checkNotNullExpressionValue(imageButtonInfo, "imageButtonInfo");
         HomeActivity homeActivity = this.activity;
         // The info image opens info (1), and the settings image opens settings (2).
         UiHelpers.animatedOnClick(imageButtonInfo, new HomeNavigationAction(homeActivity, 1));
-        ImageView imageButtonSettings = binding.imageTwo;
+        ImageView imageButtonSettings = binding.imageButtonSettings;
         Intrinsics.checkNotNullExpressionValue(imageButtonSettings, "imageButtonSettings");
         UiHelpers.animatedOnClick(imageButtonSettings, new HomeNavigationAction(homeActivity, 2));
-        TextView textButtonPlay = binding.subtitleText;
+        TextView textButtonPlay = binding.textButtonPlay;
         Intrinsics.checkNotNullExpressionValue(textButtonPlay, "textButtonPlay");
         // The play text starts a flight (0), and the by-time text starts the two-minute round (3).
         UiHelpers.animatedOnClick(textButtonPlay, new HomeNavigationAction(homeActivity, 0));
-        TextView textButtonByTime = binding.titleText;
+        TextView textButtonByTime = binding.textButtonByTime;
         Intrinsics.checkNotNullExpressionValue(textButtonByTime, "textButtonByTime");
         UiHelpers.animatedOnClick(textButtonByTime, new HomeNavigationAction(homeActivity, 3));
         return Unit.INSTANCE;

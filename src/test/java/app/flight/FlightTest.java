@@ -51,8 +51,8 @@ public class FlightTest {
         FlightActivity flight = controller.get();
         ResultRowBinding binding = (ResultRowBinding) flight.binding;
         JetView jet = binding.jetView;
-        assertEquals("0 2", binding.valueText.getText() + " " + binding.labelText.getText());
-        assertEquals(1f, binding.imageFour.getAlpha(), 0f);
+        assertEquals("0 2", binding.starsText.getText() + " " + binding.starsTotalText.getText());
+        assertEquals(1f, binding.imageLife3.getAlpha(), 0f);
         assertTrue(jet.animator.isRunning());
         assertEquals(0.2f * jet.getWidth(), jet.bird.x, 0f);
         assertEquals(1, jet.caps.size());
@@ -69,19 +69,19 @@ public class FlightTest {
         jet.caps.get(0).x = jet.bird.x;
         jet.caps.get(0).y = jet.bird.y;
         frames(1);
-        assertEquals("1", binding.valueText.getText().toString());
+        assertEquals("1", binding.starsText.getText().toString());
         assertTrue(jet.caps.isEmpty());
         assertEquals(1.1f, jet.speedMultiplier, 1e-6f);
-        assertEquals(View.GONE, binding.linearLayout.getVisibility());
+        assertEquals(View.GONE, binding.layoutResult.getVisibility());
         jet.caps.add(new Obstacle(R.drawable.t1, jet.bird.x, jet.bird.y, new Speed(0f), 0f));
         frames(1);
-        assertEquals("2", binding.valueText.getText().toString());
-        assertEquals(View.VISIBLE, binding.linearLayout.getVisibility());
-        assertEquals(flight.getString(R.string.game_won), binding.subtitleText.getText().toString());
+        assertEquals("2", binding.starsText.getText().toString());
+        assertEquals(View.VISIBLE, binding.layoutResult.getVisibility());
+        assertEquals(flight.getString(R.string.game_won), binding.textResult.getText().toString());
         assertFalse(jet.animator.isRunning());
         assertEquals("7", prefs.getString("total_stars"));
 
-        binding.titleText.performClick();
+        binding.textButtonPlayAgain.performClick();
         assertTrue(flight.isFinishing());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(FlightActivity.class.getName(), next.getComponent().getClassName());
@@ -90,7 +90,7 @@ public class FlightTest {
         flight = controller.get();
         binding = (ResultRowBinding) flight.binding;
         jet = binding.jetView;
-        assertEquals("7", binding.labelText.getText().toString());
+        assertEquals("7", binding.starsTotalText.getText().toString());
         controller.pause();
         assertTrue(jet.animator.isPaused());
         controller.resume();
@@ -109,11 +109,11 @@ public class FlightTest {
         assertTrue(jet.animator.isRunning());
         frames(400);
         assertEquals("0.3 0.3 0.3", alphas(binding));
-        assertEquals(View.VISIBLE, binding.linearLayout.getVisibility());
-        assertEquals(flight.getString(R.string.game_lost), binding.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, binding.layoutResult.getVisibility());
+        assertEquals(flight.getString(R.string.game_lost), binding.textResult.getText().toString());
         assertFalse(jet.animator.isRunning());
 
-        binding.imageOne.performClick();
+        binding.imageHomeButton.performClick();
         assertTrue(flight.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -122,7 +122,7 @@ public class FlightTest {
     public void winOnlyAtExactlyTheTarget() {
         // No "totalStars" in the intent: the target is 20.
         FlightActivity flight = launch(new Intent(app, FlightActivity.class)).get();
-        assertEquals("20", ((ResultRowBinding) flight.binding).labelText.getText().toString());
+        assertEquals("20", ((ResultRowBinding) flight.binding).starsTotalText.getText().toString());
         FlightPresenter presenter = (FlightPresenter) flight.getPresenter();
         List<String> saves = new ArrayList<>();
         for (int hit = 1; hit <= 22; hit++) {
@@ -154,6 +154,6 @@ public class FlightTest {
     }
 
     private static String alphas(ResultRowBinding binding) {
-        return binding.imageTwo.getAlpha() + " " + binding.imageThree.getAlpha() + " " + binding.imageFour.getAlpha();
+        return binding.imageLife1.getAlpha() + " " + binding.imageLife2.getAlpha() + " " + binding.imageLife3.getAlpha();
     }
 }

@@ -67,30 +67,30 @@ public class FlightTimeTest {
         tick(1);
         binding(activity).jetView.listener.onHit();
         tick((int) (time / 1000) + 1);
-        return text(binding(activity).subtitleText);
+        return text(binding(activity).textResult);
     }
 
     @Test
     public void timedRoundCountsStarsAndSavesTheBestScoreWhenTimeRunsOut() {
         FlightTimeActivity activity = launch(5000L);
         ItemRowBindingImpl b = binding(activity);
-        assertEquals("Time: 00:05", text(b.labelText));
-        assertEquals("0", text(b.valueText));
+        assertEquals("Time: 00:05", text(b.timeText));
+        assertEquals("0", text(b.scoreText));
 
         tick(1);
         assertTrue(b.jetView.animator.isRunning());
         tick(2);
-        assertEquals("Time: 00:03", text(b.labelText));
+        assertEquals("Time: 00:03", text(b.timeText));
 
         // A star, reported as the game reports it to its listener.
         b.jetView.listener.onHit();
-        assertEquals("1", text(b.valueText));
+        assertEquals("1", text(b.scoreText));
         assertEquals(1.1f, b.jetView.speedMultiplier, 0.001f);
-        assertEquals(View.GONE, b.linearLayout.getVisibility());
+        assertEquals(View.GONE, b.layoutResult.getVisibility());
 
         tick(3);
-        assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
-        assertEquals("Best score: 1\nYour score: 1", text(b.subtitleText));
+        assertEquals(View.VISIBLE, b.layoutResult.getVisibility());
+        assertEquals("Best score: 1\nYour score: 1", text(b.textResult));
         assertEquals("1", prefs().getString("last_score"));
     }
 
@@ -113,13 +113,13 @@ public class FlightTimeTest {
 
         // On a collision the game asks its listener whether to go on.
         assertFalse(b.jetView.tryLaunch());
-        assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
-        assertEquals("You lost!", text(b.subtitleText));
+        assertEquals(View.VISIBLE, b.layoutResult.getVisibility());
+        assertEquals("You lost!", text(b.textResult));
         assertFalse(b.jetView.animator.isRunning());
 
         tick(6);
-        assertEquals("Time: 00:05", text(b.labelText));
-        assertEquals("You lost!", text(b.subtitleText));
+        assertEquals("Time: 00:05", text(b.timeText));
+        assertEquals("You lost!", text(b.textResult));
         assertNull(prefs().getString("last_score"));
     }
 
@@ -134,12 +134,12 @@ public class FlightTimeTest {
         } finally {
             TimeZone.setDefault(zone);
         }
-        assertEquals("Time: 01:00", text(binding(activity).labelText));
-        binding(activity).imageView.performClick();
+        assertEquals("Time: 01:00", text(binding(activity).timeText));
+        binding(activity).imageHomeButton.performClick();
         assertTrue(activity.isFinishing());
 
         FlightTimeActivity again = launch(120000L);
-        binding(again).titleText.performClick();
+        binding(again).textButtonPlayAgain.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FlightTimeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(120000L, next.getLongExtra("time", 0L));

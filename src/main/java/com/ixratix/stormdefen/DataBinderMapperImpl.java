@@ -81,8 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Clears the layout tags on views once they are bound.
             binding.jetView.setTag(null);
-            binding.valueText.setTag(null);
-            binding.labelText.setTag(null);
+            binding.starsText.setTag(null);
+            binding.starsTotalText.setTag(null);
             // Stored under a fixed key so the binding can be found again from its root view.
             view.setTag(2131361930, binding);
             // Flags are narrowed under the binding's lock. Only bit 4 is left pending; bits 1 and
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[5],
                 (TextView) bindings[4]);
             binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.rootLayout.setTag(null);
             view.setTag(2131361930, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;

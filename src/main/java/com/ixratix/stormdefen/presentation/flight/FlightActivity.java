@@ -58,7 +58,7 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
         // and the presenter.
         int totalStars = getIntent().getIntExtra("totalStars", 20);
         ResultRowBindingImpl flightBinding = (ResultRowBindingImpl) binding;
-        flightBinding.secondaryText = String.valueOf(totalStars);
+        flightBinding.totalStars = String.valueOf(totalStars);
         // Bit 2 marks the total-stars text as changed, set under the binding's lock.
         synchronized (flightBinding) {
             flightBinding.dirtyFlags |= 2L;
@@ -119,7 +119,7 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
 
     public void showCollectedStars(int collectedStars) {
         ResultRowBindingImpl flightBinding = (ResultRowBindingImpl) binding;
-        flightBinding.primaryText = String.valueOf(collectedStars);
+        flightBinding.collectedStars = String.valueOf(collectedStars);
         synchronized (flightBinding) {
             // Bit 1 marks the collected-stars text as changed.
             flightBinding.dirtyFlags |= 1L;

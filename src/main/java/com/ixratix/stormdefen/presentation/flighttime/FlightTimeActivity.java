@@ -66,7 +66,7 @@ public final class FlightTimeActivity extends BaseActivity implements FlightTime
 
     public void setScoreText(int score) {
         ItemRowBindingImpl timeBinding = (ItemRowBindingImpl) binding;
-        timeBinding.primaryText = String.valueOf(score);
+        timeBinding.score = String.valueOf(score);
         synchronized (timeBinding) {
             // Bit 1 marks the score text as changed.
             timeBinding.dirtyFlags |= 1L;

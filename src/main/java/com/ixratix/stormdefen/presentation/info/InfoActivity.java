@@ -31,7 +31,7 @@ public final class InfoActivity extends BaseActivity implements BaseView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The home image closes the screen.
-        UiHelpers.animatedOnClick(((ScrollBinding) binding).imageView, () -> {
+        UiHelpers.animatedOnClick(((ScrollBinding) binding).imageHomeButton, () -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -38,35 +38,35 @@ public class HomeActivityTest {
 
     @Test
     public void eachControlOpensItsScreen() {
-        tap(binding.subtitleText);
+        tap(binding.textButtonPlay);
         Intent play = started();
         assertEquals(FlightActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(20, play.getIntExtra("totalStars", -1));
 
         PlayerPrefs prefs = PlayerPrefs.Companion.getInstance(home);
         prefs.putString("total_stars", "35");
-        tap(binding.subtitleText);
+        tap(binding.textButtonPlay);
         assertEquals(35, started().getIntExtra("totalStars", -1));
         prefs.putString("total_stars", "abc");
-        tap(binding.subtitleText);
+        tap(binding.textButtonPlay);
         assertEquals(20, started().getIntExtra("totalStars", -1));
 
-        tap(binding.titleText);
+        tap(binding.textButtonByTime);
         Intent timed = started();
         assertEquals(FlightTimeActivity.class.getName(), timed.getComponent().getClassName());
         assertEquals(120000L, timed.getLongExtra("time", -1L));
 
-        tap(binding.imageOne);
+        tap(binding.imageButtonInfo);
         assertEquals(InfoActivity.class.getName(), started().getComponent().getClassName());
         // Back on home from another screen, the controls still work.
         controller.pause().stop().restart().start().resume();
-        tap(binding.imageTwo);
+        tap(binding.imageButtonSettings);
         assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
     public void pressShrinksAndOnlyAReleaseInsideClicks() {
-        TextView play = binding.subtitleText;
+        TextView play = binding.textButtonPlay;
         event(play, MotionEvent.ACTION_DOWN, 1f, 1f);
         ShadowLooper.idleMainLooper();
         assertEquals(0.9f, play.getScaleX(), 0.001f);

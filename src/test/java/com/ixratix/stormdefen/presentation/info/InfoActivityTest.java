@@ -24,7 +24,7 @@ public class InfoActivityTest {
         TextView text = scroll.findViewById(2131362274);
         assertTrue(text.isShown());
         assertTrue(text.getText().toString().contains("climb"));
-        tap(binding.imageView);
+        tap(binding.imageHomeButton);
         assertTrue(info.isFinishing());
     }
 }

@@ -34,8 +34,8 @@ public class SettingsActivityTest {
     }
 
     private void assertShown(String name, TextView highlighted) {
-        assertEquals(name, binding.titleText2.getText().toString());
-        for (TextView option : new TextView[]{binding.titleText, binding.subtitleText, binding.valueText}) {
+        assertEquals(name, binding.themeNameText.getText().toString());
+        for (TextView option : new TextView[]{binding.textButtonDark, binding.textButtonSystem, binding.textButtonLight}) {
             if (option == highlighted) {
                 assertNotNull(option.getBackground());
             } else {
@@ -46,31 +46,31 @@ public class SettingsActivityTest {
 
     @Test
     public void choosingDarkSavesShowsAndAppliesIt() {
-        assertShown("System", binding.subtitleText);
-        tap(binding.leftLayout);
-        assertEquals(View.VISIBLE, binding.rightLayout.getVisibility());
+        assertShown("System", binding.textButtonSystem);
+        tap(binding.layoutButtonTheme);
+        assertEquals(View.VISIBLE, binding.layoutThemeOptions.getVisibility());
 
-        tap(binding.titleText);
+        tap(binding.textButtonDark);
         PlayerPrefs prefs = PlayerPrefs.Companion.getInstance(settings);
         assertEquals("night_theme", prefs.getString("ui_mode"));
-        assertEquals(View.GONE, binding.rightLayout.getVisibility());
-        assertShown("Dark", binding.titleText);
+        assertEquals(View.GONE, binding.layoutThemeOptions.getVisibility());
+        assertShown("Dark", binding.textButtonDark);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         // The saved theme again only closes the options: nothing is applied anew.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        tap(binding.leftLayout);
-        tap(binding.titleText);
-        assertEquals(View.GONE, binding.rightLayout.getVisibility());
+        tap(binding.layoutButtonTheme);
+        tap(binding.textButtonDark);
+        assertEquals(View.GONE, binding.layoutThemeOptions.getVisibility());
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
 
-        tap(binding.imageView);
+        tap(binding.imageHomeButton);
         assertTrue(settings.isFinishing());
     }
 
     @Test
     public void eachThemeHasItsLabelAndHighlight() {
-        TextView[] options = {binding.valueText, binding.titleText, binding.subtitleText};
+        TextView[] options = {binding.textButtonLight, binding.textButtonDark, binding.textButtonSystem};
         String[] names = {"Light", "Dark", "System"};
         for (ThemeMode theme : ThemeMode.values()) {
             settings.applyBinding(new ThemeLabelBinder(theme, settings));

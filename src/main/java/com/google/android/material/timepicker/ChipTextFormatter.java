@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import textsupport.SimpleTextWatcher;
 
 /**
- * Mirrors edited text into the chip through ChipTextInputComboView.formatText; the result is never blank.
+ * Mirrors edited text through ChipTextInputComboView.formatText; the result is never blank.
  */
 public final class ChipTextFormatter extends SimpleTextWatcher {
   public final ChipTextInputComboView comboView;
@@ -23,7 +23,8 @@ public final class ChipTextFormatter extends SimpleTextWatcher {
       comboView.chip.setText(ChipTextInputComboView.formatText(comboView, "00"));
     } else {
       String value = ChipTextInputComboView.formatText(comboView, s);
-      comboView.chip.setText(TextUtils.isEmpty(value) ? ChipTextInputComboView.formatText(comboView, "00") : value);
+      comboView.chip.setText(
+          TextUtils.isEmpty(value) ? ChipTextInputComboView.formatText(comboView, "00") : value);
     }
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixratix.stormdefen.R;
+
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (not served in the form the app calls):
  * the base every binding shares, holding its root view; it collects a layout's views
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
  */
 public abstract class ViewDataBinding {
     /** The id the root view keeps its binding under. */
-    public static final int BINDING_TAG = 2131361930;
+    public static final int BINDING_TAG = R.id.data_binding_tag;
 
     private final View root;
 

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixratix.stormdefen.R;
+
 /**
  * Shared function object that inflates ActivitySettingsBinding from a LayoutInflater.
  */
@@ -28,7 +30,7 @@ public final class SettingsInflater extends FunctionReferenceImpl implements Fun
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout id must match the layout ActivitySettingsBinding was generated from.
-        return (StatusBinding) DataBindingUtil.inflate(layoutInflater, 2131558432);
+        return (StatusBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_settings);
     }
 
     public SettingsInflater(Class cls, String str) {

@@ -4,6 +4,7 @@ import app.base.UiHelpers;
 import app.databinding.StatusBinding;
 import app.databinding.StatusBindingImpl;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.presentation.settings.SettingsActivity;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
 
             // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
             // one.
-            String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(2131820722) : this.activity.getString(2131820604) : this.activity.getString(2131820594);
+            String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(R.string.theme_light) : this.activity.getString(R.string.theme_system) : this.activity.getString(R.string.theme_dark);
             bindingImpl.themeName = string;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;

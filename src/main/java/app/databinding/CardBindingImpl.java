@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ixratix.stormdefen.R;
+
 public final class CardBindingImpl extends CardBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -38,10 +40,10 @@ public final class CardBindingImpl extends CardBinding {
         // Ids map to slots 1 to 5; slot 0 has no entry in this map.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362020, 1);
-        sparseIntArray.put(2131362014, 2);
-        sparseIntArray.put(2131362015, 3);
-        sparseIntArray.put(2131362259, 4);
-        sparseIntArray.put(2131362256, 5);
+        sparseIntArray.put(R.id.image_logo, 1);
+        sparseIntArray.put(R.id.image_button_info, 2);
+        sparseIntArray.put(R.id.image_button_settings, 3);
+        sparseIntArray.put(R.id.text_button_play, 4);
+        sparseIntArray.put(R.id.text_button_by_time, 5);
     }
 }

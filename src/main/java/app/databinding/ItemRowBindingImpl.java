@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.internal.JetView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -50,7 +51,7 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         // The label shows the formatted string resource with timeLeft as its argument, not
         // the raw text.
         if ((dirtyFlags & 6) != 0) {
-            timeLabel = this.timeText.getResources().getString(2131820724, timeLeft);
+            timeLabel = this.timeText.getResources().getString(R.string.time_left, timeLeft);
         }
         if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.timeText, timeLabel);
@@ -71,9 +72,9 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362016, 3);
-        sparseIntArray.put(2131362034, 4);
-        sparseIntArray.put(2131362265, 5);
-        sparseIntArray.put(2131362260, 6);
+        sparseIntArray.put(R.id.image_home_button, 3);
+        sparseIntArray.put(R.id.layout_result, 4);
+        sparseIntArray.put(R.id.text_result, 5);
+        sparseIntArray.put(R.id.text_button_play_again, 6);
     }
 }

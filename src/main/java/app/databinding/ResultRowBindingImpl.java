@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.internal.JetView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,12 +56,12 @@ public final class ResultRowBindingImpl extends ResultRowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362017, 3);
-        sparseIntArray.put(2131362018, 4);
-        sparseIntArray.put(2131362019, 5);
-        sparseIntArray.put(2131362016, 6);
-        sparseIntArray.put(2131362034, 7);
-        sparseIntArray.put(2131362265, 8);
-        sparseIntArray.put(2131362260, 9);
+        sparseIntArray.put(R.id.image_life_1, 3);
+        sparseIntArray.put(R.id.image_life_2, 4);
+        sparseIntArray.put(R.id.image_life_3, 5);
+        sparseIntArray.put(R.id.image_home_button, 6);
+        sparseIntArray.put(R.id.layout_result, 7);
+        sparseIntArray.put(R.id.text_result, 8);
+        sparseIntArray.put(R.id.text_button_play_again, 9);
     }
 }

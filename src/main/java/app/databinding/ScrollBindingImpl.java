@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.ixratix.stormdefen.R;
+
 public final class ScrollBindingImpl extends ScrollBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -36,7 +38,7 @@ public final class ScrollBindingImpl extends ScrollBinding {
         // Two ids map to slots 1 and 2; slot 0 has no entry.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362016, 1);
-        sparseIntArray.put(2131362274, 2);
+        sparseIntArray.put(R.id.image_home_button, 1);
+        sparseIntArray.put(R.id.text_info, 2);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixratix.stormdefen.R;
+
 public final class StatusBindingImpl extends StatusBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -72,9 +74,9 @@ public final class StatusBindingImpl extends StatusBinding {
             }
             // Code 0 highlights textButtonLight, 1 textButtonDark and 2 textButtonSystem; any other
             // code leaves all three backgrounds null.
-            systemBackground = isSystem ? ContextCompat.getDrawable(this.textButtonSystem.getContext(), 2131230876) : null;
-            lightBackground = isLight ? ContextCompat.getDrawable(this.textButtonLight.getContext(), 2131230876) : null;
-            darkBackground = isDark ? ContextCompat.getDrawable(this.textButtonDark.getContext(), 2131230876) : null;
+            systemBackground = isSystem ? ContextCompat.getDrawable(this.textButtonSystem.getContext(), R.drawable.option_selected) : null;
+            lightBackground = isLight ? ContextCompat.getDrawable(this.textButtonLight.getContext(), R.drawable.option_selected) : null;
+            darkBackground = isDark ? ContextCompat.getDrawable(this.textButtonDark.getContext(), R.drawable.option_selected) : null;
         }
         // Mask 6 means themeName changed (bit 2) or a full rebind is due (bit 4).
         if ((6 & dirtyFlags) != 0) {
@@ -100,8 +102,8 @@ public final class StatusBindingImpl extends StatusBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(2131362016, 5);
-        sparseIntArray.put(2131362033, 6);
-        sparseIntArray.put(2131362035, 7);
+        sparseIntArray.put(R.id.image_home_button, 5);
+        sparseIntArray.put(R.id.layout_button_theme, 6);
+        sparseIntArray.put(R.id.layout_theme_options, 7);
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixratix.stormdefen.R;
+
 /**
  * Singleton function reference that inflates ActivityFlightBinding from a LayoutInflater.
  * BaseActivity stores the result as its binding and sets it as content.
@@ -30,6 +32,6 @@ public final class FlightBindingInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return (ResultRowBinding) DataBindingUtil.inflate(layoutInflater, 2131558428);
+        return (ResultRowBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_flight);
     }
 }

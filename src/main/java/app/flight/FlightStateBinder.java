@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.presentation.flight.FlightActivity;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class FlightStateBinder extends Lambda implements Function1 {
                 // Visibility 0 is View.VISIBLE.
                 $this$withBinding.layoutResult.setVisibility(0);
 
-                String message = flightActivity.getString(2131820725);
+                String message = flightActivity.getString(R.string.game_lost);
                 $this$withBinding.textResult.setText(message);
                 return;
             }
@@ -79,7 +80,7 @@ public final class FlightStateBinder extends Lambda implements Function1 {
                 $this$withBinding.jetView.cancelAnimation();
                 $this$withBinding.layoutResult.setVisibility(0);
 
-                String message = flightActivity.getString(2131820726);
+                String message = flightActivity.getString(R.string.game_won);
                 $this$withBinding.textResult.setText(message);
                 return;
             }

@@ -6,6 +6,7 @@ import app.base.BaseView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 import app.databinding.ItemRowBinding;
@@ -54,7 +55,7 @@ public final class FlightCountdownTimer extends CountDownTimer {
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
         itemRowBinding.jetView.cancelAnimation();
         itemRowBinding.layoutResult.setVisibility(0);
-        itemRowBinding.textResult.setText(activity.getString(2131820727, objArr));
+        itemRowBinding.textResult.setText(activity.getString(R.string.score_result, objArr));
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.presentation.flighttime.FlightTimeActivity;
 
 /**
@@ -53,7 +54,7 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
                     binding.jetView.cancelAnimation();
                     // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
                     binding.layoutResult.setVisibility(0);
-                    binding.textResult.setText(flighttimeactivity.getString(2131820725));
+                    binding.textResult.setText(flighttimeactivity.getString(R.string.game_lost));
                     return;
                 }
         }

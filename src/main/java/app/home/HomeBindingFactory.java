@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixratix.stormdefen.R;
+
 /**
  * Shared function reference that inflates the home screen binding. The class and descriptor go to
  * the superclass; invoke does the inflating.
@@ -26,6 +28,6 @@ public final class HomeBindingFactory extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The argument must be a LayoutInflater, otherwise the cast above throws
         // ClassCastException.
-        return (CardBinding) DataBindingUtil.inflate(p0, 2131558430);
+        return (CardBinding) DataBindingUtil.inflate(p0, R.layout.activity_home);
     }
 }

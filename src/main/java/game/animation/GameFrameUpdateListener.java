@@ -160,8 +160,8 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                             Random random = jetView.random;
                             // jitter is recomputed from random and speedRange after every cloud.
                             jetView.jitter = RandomKt.nextInt(random, speedRange);
-                            int resId = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{2131230885,
-                                    2131230886, 2131230887, 2131230888, 2131230889, 2131230890}), random)).intValue();
+                            int resId = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{R.drawable.c1,
+                                    R.drawable.c2, R.drawable.c3, R.drawable.c4, R.drawable.c5, R.drawable.c6}), random)).intValue();
                             Bitmap cloudBitmap = jetView.getBitmap(resId);
                             int maxY;
                             // The guard keeps maxY - 1 from wrapping to Integer.MAX_VALUE. The

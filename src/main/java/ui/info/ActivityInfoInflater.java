@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.ixratix.stormdefen.R;
+
 /**
  * Shared function object that inflates ActivityInfoBinding from a LayoutInflater.
  */
@@ -28,7 +30,7 @@ public final class ActivityInfoInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) object;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout id must match the layout ActivityInfoBinding was generated from.
-        return (ScrollBinding) DataBindingUtil.inflate(layoutInflater, 2131558431);
+        return (ScrollBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_info);
     }
 
     public ActivityInfoInflater(Class cls, String str) {

@@ -33,12 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558428, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558429, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558430, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558431, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558432, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558433, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flight, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flight_time, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_info, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 6);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.starsText.setTag(null);
             binding.starsTotalText.setTag(null);
             // Stored under a fixed key so the binding can be found again from its root view.
-            view.setTag(2131361930, binding);
+            view.setTag(R.id.data_binding_tag, binding);
             // Flags are narrowed under the binding's lock. Only bit 4 is left pending; bits 1 and
             // 2 are raised when FlightActivity sets the star counts.
             synchronized (binding) {
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[4]);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131361930, binding);
+            view.setTag(R.id.data_binding_tag, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ScrollBindingImpl binding = new ScrollBindingImpl(view, image, scrollView);
             binding.dirtyFlags = -1L;
             binding.scrollView.setTag(null);
-            view.setTag(2131361930, binding);
+            view.setTag(R.id.data_binding_tag, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameBindingImpl binding = new FrameBindingImpl(view, container);
             binding.dirtyFlags = -1L;
             binding.frameLayout.setTag(null);
-            view.setTag(2131361930, binding);
+            view.setTag(R.id.data_binding_tag, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }

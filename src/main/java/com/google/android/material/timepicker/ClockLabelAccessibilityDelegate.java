@@ -8,8 +8,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
+
+import com.ixratix.stormdefen.R;
 
 public final class ClockLabelAccessibilityDelegate extends AccessibilityDelegateCompat {
   public final ClockFaceView clockFace;
@@ -24,7 +24,7 @@ public final class ClockLabelAccessibilityDelegate extends AccessibilityDelegate
     super.onInitializeAccessibilityNodeInfo(host, info);
     AccessibilityNodeInfo nodeInfo = info.unwrap();
     // Each label carries its position as an Integer tag; a missing tag fails on unboxing.
-    int index = (Integer) host.getTag(2131362069);
+    int index = (Integer) host.getTag(R.id.clock_label_index);
     // Chains screen-reader traversal so each label follows the previous one; index 0 has no
     // predecessor.
     if (index > 0) {
@@ -32,7 +32,7 @@ public final class ClockLabelAccessibilityDelegate extends AccessibilityDelegate
     }
     // The position doubles as the column in a single-row collection.
     info.setCollectionItemInfo(
-        CollectionItemInfoCompat.obtain(
+        AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(
             /* rowIndex= */ 0,
             /* rowSpan= */ 1,
             /* columnIndex= */ index,
@@ -40,7 +40,7 @@ public final class ClockLabelAccessibilityDelegate extends AccessibilityDelegate
             /* heading= */ false,
             /* selected= */ host.isSelected()));
     nodeInfo.setClickable(true);
-    info.addAction(AccessibilityActionCompat.ACTION_CLICK);
+    info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
   }
 
   @Override

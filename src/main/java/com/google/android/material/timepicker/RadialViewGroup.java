@@ -17,6 +17,8 @@ import shape.ShapeBackground;
 import shape.ShapeModelBuilder;
 import styles.Styleables;
 
+import com.ixratix.stormdefen.R;
+
 public abstract class RadialViewGroup extends ConstraintLayout {
 
   public int radius;
@@ -25,7 +27,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
 
   public RadialViewGroup(Context context, AttributeSet attrs) {
     super(context, attrs, 2130969326);
-    LayoutInflater.from(context).inflate(2131558464, this);
+    LayoutInflater.from(context).inflate(R.layout.clock_face_view, this);
     background = new ShapeBackground();
     // All four corners share the same 0.5 fraction size.
     FractionCorner cornerSize = new FractionCorner(0.5f);

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 
 
+import com.ixratix.stormdefen.R;
 import com.ixratix.stormdefen.presentation.home.HomeActivity;
 
 import ui.info.ThemeFactory;
@@ -24,7 +25,7 @@ public final class SplashActivity extends BaseActivity implements BaseView {
     public static final long SPLASH_MILLIS = 1000L;
 
     public SplashActivity() {
-        super(inflater -> DataBindingUtil.inflate((LayoutInflater) inflater, 2131558433));
+        super(inflater -> DataBindingUtil.inflate((LayoutInflater) inflater, R.layout.activity_splash));
     }
 
     @Override

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import static com.ixratix.stormdefen.Touch.tap;
 import static org.junit.Assert.assertTrue;
 
+import com.ixratix.stormdefen.R;
+
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest {
     @Test
@@ -21,7 +23,7 @@ public class InfoActivityTest {
         InfoActivity info = Robolectric.buildActivity(InfoActivity.class).setup().get();
         ScrollBinding binding = (ScrollBinding) info.binding;
         NestedScrollView scroll = binding.scrollView;
-        TextView text = scroll.findViewById(2131362274);
+        TextView text = scroll.findViewById(R.id.text_info);
         assertTrue(text.isShown());
         assertTrue(text.getText().toString().contains("climb"));
         tap(binding.imageHomeButton);

@@ -16,8 +16,6 @@ import model.ThemeMode;
 
 import prefs.PlayerPrefs;
 
-import support.ActivityCompanion;
-
 /**
  * One class for several settings actions. Index selects the action; target is the
  * SettingsActivity, except in the default branch, where it is the binding.
@@ -66,17 +64,14 @@ public final class SettingsClickHandler extends Lambda implements Function0 {
         switch (this.index) {
             case 0:
                 BaseActivity presentation = (SettingsActivity) target;
-                ActivityCompanion companion = SettingsActivity.Companion;
                 ((ThemeSwitcher) presentation.getPresenter()).setTheme(ThemeMode.NIGHT_THEME);
                 return;
             case 1:
                 BaseActivity presentation2 = (SettingsActivity) target;
-                ActivityCompanion companion2 = SettingsActivity.Companion;
                 ((ThemeSwitcher) presentation2.getPresenter()).setTheme(ThemeMode.DAY_THEME);
                 return;
             case 2:
                 BaseActivity presentation3 = (SettingsActivity) target;
-                ActivityCompanion companion3 = SettingsActivity.Companion;
                 ((ThemeSwitcher) presentation3.getPresenter()).setTheme(ThemeMode.SYSTEM_THEME);
                 return;
             case 3:

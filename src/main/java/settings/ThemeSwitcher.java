@@ -32,14 +32,14 @@ public final class ThemeSwitcher extends PresenterBase {
             BaseView dispatcher = this.view;
             Intrinsics.checkNotNull(dispatcher);
             // The attached view must be the SettingsActivity.
-            SettingsActivity settings = (SettingsActivity) (SettingsHost) dispatcher;
+            SettingsActivity settings = (SettingsActivity) dispatcher;
             settings.applyBinding(new ThemeLabelBinder(null, settings));
             return;
         }
         prefs.putString("ui_mode", theme.value);
         BaseView dispatcher2 = this.view;
         Intrinsics.checkNotNull(dispatcher2);
-        SettingsActivity settings2 = (SettingsActivity) (SettingsHost) dispatcher2;
+        SettingsActivity settings2 = (SettingsActivity) dispatcher2;
         settings2.applyBinding(new ThemeLabelBinder(theme, settings2));
     }
 }

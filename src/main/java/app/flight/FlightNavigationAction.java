@@ -44,7 +44,6 @@ public final class FlightNavigationAction extends Lambda implements Function0 {
         switch (action) {
             case 0: {
                 // Restarts the flight with the saved star target, or 20 when none is stored.
-                int mode = FlightActivity.DEFAULT_MODE;
                 String saved = ((FlightPresenter) flightActivity.getPresenter()).playerPrefs.getString("total_stars");
                 Integer parsed;
                 int totalStars;

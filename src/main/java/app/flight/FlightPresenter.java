@@ -32,7 +32,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
         if (remaining == 0) {
             BaseView lostView = this.view;
             Intrinsics.checkNotNull(lostView);
-            FlightActivity lostActivity = (FlightActivity) (FlightPresenterContract) lostView;
+            FlightActivity lostActivity = (FlightActivity) lostView;
             lostActivity.applyBinding(new FlightStateBinder(lostActivity, 1));
             alive = false;
         }
@@ -57,7 +57,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
 
         BaseView nextView = this.view;
         Intrinsics.checkNotNull(nextView);
-        ((FlightActivity) (FlightPresenterContract) nextView).applyBinding(FlightAlphaBinder.STAGE_0);
+        ((FlightActivity) nextView).applyBinding(FlightAlphaBinder.STAGE_0);
 
         int count = this.collectedCount;
         int target = this.targetStars;
@@ -70,7 +70,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
 
             BaseView wonView = this.view;
             Intrinsics.checkNotNull(wonView);
-            FlightActivity activity = (FlightActivity) (FlightPresenterContract) wonView;
+            FlightActivity activity = (FlightActivity) wonView;
             activity.applyBinding(new FlightStateBinder(activity, 2));
         }
     }

@@ -48,7 +48,6 @@ public final class FlightStateBinder extends Lambda implements Function1 {
         switch (currentState) {
             case 0: {
                 Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                int mode = FlightActivity.DEFAULT_MODE;
                 FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
                 $this$withBinding.jetView.setListener(presenter);
 

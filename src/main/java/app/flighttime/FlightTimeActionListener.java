@@ -31,11 +31,10 @@ public final class FlightTimeActionListener extends Lambda implements Function0 
             default:
                 {
                     // Restart the timed flight with the same duration
-                    int i = FlightTimeActivity.REQUEST_CODE;
                     // The new round keeps the previous duration. An intent without a "time" extra
                     // falls back to 60000 ms, one minute.
                     long longExtra = flighttimeactivity.getIntent().getLongExtra("time", 60000L);
-                    Intent intent = new Intent(flighttimeactivity, (Class<?>) FlightTimeActivity.class);
+                    Intent intent = new Intent(flighttimeactivity, FlightTimeActivity.class);
                     intent.putExtra("time", longExtra);
                     // The new screen starts before this one finishes, so play again replaces the
                     // current screen rather than stacking a second copy.

@@ -33,7 +33,6 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
-                    int i = FlightTimeActivity.REQUEST_CODE;
                     FlightTimePresenter flighttimepresenter = (FlightTimePresenter) flighttimeactivity.getPresenter();
                     // The presenter implements AnimationCallback, so it is set as the jet view's
                     // listener.

@@ -4,7 +4,6 @@ import android.icu.text.SimpleDateFormat;
 
 import app.base.BaseView;
 import app.databinding.ItemRowBindingImpl;
-import app.databinding.ItemRowBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class FlightTimeDisplay {
         ViewDataBinding binding = ((FlightTimeActivity) flightTimeView).binding;
         Intrinsics.checkNotNull(binding);
         // Set the bound time text, mark it dirty and request a rebind
-        ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) (ItemRowBinding) binding;
+        ItemRowBindingImpl bindingImpl = (ItemRowBindingImpl) binding;
         // The field is written before flag 2 is raised under the binding's lock, so the pending
         // rebind picks up the new text.
         bindingImpl.timeLeft = format;

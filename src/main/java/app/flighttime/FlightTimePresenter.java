@@ -45,7 +45,7 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
         ((FlightTimeActivity) flightTimeView).setScoreText(this.score);
         BaseView baseView2 = this.view;
         Intrinsics.checkNotNull(baseView2);
-        ((FlightTimeActivity) (FlightTimeView) baseView2).applyBinding(FlightTimeResetAction.instance);
+        ((FlightTimeActivity) baseView2).applyBinding(FlightTimeResetAction.instance);
     }
 
     @Override

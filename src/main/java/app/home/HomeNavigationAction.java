@@ -6,7 +6,6 @@ import prefs.PlayerPrefs;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.Analytics;
 
 import android.content.Intent;
 
@@ -35,14 +34,12 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    int i = FlightActivity.DEFAULT_MODE;
-                    Analytics analytics = HomeActivity.ANALYTICS;
                     PlayerPrefs playerPrefs = ((HomePresenter) homeActivity.getPresenter()).playerPrefs;
                     String string = playerPrefs.getString("total_stars");
                     Integer parsed = string != null ? StringsKt.toIntOrNull(string) : null;
                     // A missing or non-numeric "total_stars" value falls back to 20 stars.
                     int intValue = parsed != null ? parsed.intValue() : 20;
-                    Intent intent = new Intent(homeActivity, (Class<?>) FlightActivity.class);
+                    Intent intent = new Intent(homeActivity, FlightActivity.class);
                     // Passed as an int extra, so the flight screen has to read it as an int.
                     intent.putExtra("totalStars", intValue);
                     homeActivity.startActivity(intent);
@@ -57,9 +54,8 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
             // Kind 3 and any other value all start the timed round.
             default:
                 {
-                    int i = FlightTimeActivity.REQUEST_CODE;
                     Intrinsics.checkNotNullParameter(homeActivity, "context");
-                    Intent intent = new Intent(homeActivity, (Class<?>) FlightTimeActivity.class);
+                    Intent intent = new Intent(homeActivity, FlightTimeActivity.class);
                     // A timed round started from home always lasts 120000 ms, two minutes. Play
                     // again reuses whatever duration the screen was given.
                     intent.putExtra("time", 120000L);

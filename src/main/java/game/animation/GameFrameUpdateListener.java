@@ -38,7 +38,6 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int initialFlag = JetView.INITIAL_FLAG;
         JetView jetView = this.view;
         Intrinsics.checkNotNullParameter(jetView, "this$0");
         ElapsedTime elapsedTime = this.elapsed;

@@ -2,15 +2,12 @@ package game.animation;
 
 import android.animation.TimeInterpolator;
 
-import com.ixratix.stormdefen.internal.JetView;
-
 /**
  * Returns the input unchanged, so animation progress is linear in time.
  */
 public final class IdentityInterpolator implements TimeInterpolator {
     @Override // android.animation.TimeInterpolator
     public final float getInterpolation(float input) {
-        int initialFlag = JetView.INITIAL_FLAG;
         return input;
     }
 }

@@ -30,19 +30,16 @@ public final class OffscreenFilter extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
-                int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
-                int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);
             }
             default: {
                 Intrinsics.checkNotNullParameter(obstacle, "it");
                 float x = obstacle.x;
-                int initialFlag = JetView.INITIAL_FLAG;
                 return Boolean.valueOf(x + jetView.getSpriteBitmap(obstacle).getWidth() < 0.0f);
             }
         }

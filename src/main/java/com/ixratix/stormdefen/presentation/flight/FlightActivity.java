@@ -70,8 +70,8 @@ public final class FlightActivity extends BaseActivity implements FlightPresente
         // with it.
         final FlightPresenter presenter = (FlightPresenter) getPresenter();
         presenter.targetStars = totalStars;
-        ((FlightActivity) (FlightPresenterContract) presenter.view).showCollectedStars(presenter.collectedCount);
-        ((FlightActivity) (FlightPresenterContract) presenter.view).applyBinding(presenter.livesLeft);
+        ((FlightActivity) presenter.view).showCollectedStars(presenter.collectedCount);
+        ((FlightActivity) presenter.view).applyBinding(presenter.livesLeft);
     }
 
     @Override

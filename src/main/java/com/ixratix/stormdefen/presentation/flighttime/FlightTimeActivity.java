@@ -22,8 +22,6 @@ import kotlin.LazyKt;
 import prefs.PlayerPrefs;
 
 public final class FlightTimeActivity extends BaseActivity implements FlightTimeView {
-    public static final int REQUEST_CODE = 0;
-
     public final Lazy presenterLazy = LazyKt.lazy(new FlightTimeActionListener(FlightTimeActivity.this, 2));
 
     public FlightTimeActivity() {

@@ -15,11 +15,7 @@ import kotlin.LazyKt;
 
 import prefs.PlayerPrefs;
 
-import util.Analytics;
-
 public final class HomeActivity extends BaseActivity implements BaseView {
-    public static final Analytics ANALYTICS = new Analytics();
-
     public final Lazy presenterLazy = LazyKt.lazy(new HomeNavigationAction(HomeActivity.this, 4));
 
     public HomeActivity() {

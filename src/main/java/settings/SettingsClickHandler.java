@@ -35,7 +35,7 @@ public final class SettingsClickHandler extends Lambda implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Index 4 returns the PlayerPrefs instance for the activity. Every other index runs
-        // dispatch and returns UnitValue.
+        // dispatch and returns Unit.
         switch (this.index) {
             case 0:
                 dispatch();

@@ -14,9 +14,9 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     public final Ref.BooleanRef outside;
     public final View target;
 
-    public OutsideTouchListener(Ref.BooleanRef isOutside, View $this$animatedOnClick) {
+    public OutsideTouchListener(Ref.BooleanRef isOutside, View target) {
         this.outside = isOutside;
-        this.target = $this$animatedOnClick;
+        this.target = target;
     }
 
     @Override  // android.view.View$OnTouchListener

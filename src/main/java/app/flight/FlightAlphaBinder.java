@@ -10,8 +10,8 @@ import app.databinding.ResultRowBinding;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stage 0 only calls jetView.g(). Stages 1 to 4 leave three, two, one or no images at full alpha
- * and dim the rest to 0.3.
+ * Stage 0 only calls jetView.accelerate(). Stages 1 to 4 leave three, two, one or no images at full
+ * alpha and dim the rest to 0.3.
  */
 public final class FlightAlphaBinder extends Lambda implements Function1 {
     /**
@@ -48,48 +48,48 @@ public final class FlightAlphaBinder extends Lambda implements Function1 {
         }
     }
 
-    public final void applyAlpha(ResultRowBinding $this$withBinding) {
+    public final void applyAlpha(ResultRowBinding binding) {
         switch (state) {
             case 0: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.accelerate();
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
+                binding.jetView.accelerate();
                 break;
             }
 
             case 1: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
 
                 // Each stage sets all three images, so stages can be applied in any order without
                 // leftovers.
-                $this$withBinding.imageLife1.setAlpha(1.0F);
-                $this$withBinding.imageLife2.setAlpha(1.0F);
-                $this$withBinding.imageLife3.setAlpha(1.0F);
+                binding.imageLife1.setAlpha(1.0F);
+                binding.imageLife2.setAlpha(1.0F);
+                binding.imageLife3.setAlpha(1.0F);
                 break;
             }
 
             case 2: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
 
-                $this$withBinding.imageLife1.setAlpha(1.0F);
-                $this$withBinding.imageLife2.setAlpha(1.0F);
-                $this$withBinding.imageLife3.setAlpha(0.3F);
+                binding.imageLife1.setAlpha(1.0F);
+                binding.imageLife2.setAlpha(1.0F);
+                binding.imageLife3.setAlpha(0.3F);
                 break;
             }
 
             case 3: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
 
-                $this$withBinding.imageLife1.setAlpha(1.0F);
-                $this$withBinding.imageLife2.setAlpha(0.3F);
-                $this$withBinding.imageLife3.setAlpha(0.3F);
+                binding.imageLife1.setAlpha(1.0F);
+                binding.imageLife2.setAlpha(0.3F);
+                binding.imageLife3.setAlpha(0.3F);
                 break;
             }
 
             default: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                $this$withBinding.imageLife1.setAlpha(0.3F);
-                $this$withBinding.imageLife2.setAlpha(0.3F);
-                $this$withBinding.imageLife3.setAlpha(0.3F);
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
+                binding.imageLife1.setAlpha(0.3F);
+                binding.imageLife2.setAlpha(0.3F);
+                binding.imageLife3.setAlpha(0.3F);
             }
 
         }

@@ -71,9 +71,9 @@ public final class FlightNavigationAction extends Lambda implements Function0 {
     /**
      * The second argument is the action code.
      */
-    public FlightNavigationAction(FlightActivity $this$withPresenter, int function0) {
+    public FlightNavigationAction(FlightActivity activity, int action) {
         super(0);
-        this.activity = $this$withPresenter;
-        this.action = function0;
+        this.activity = activity;
+        this.action = action;
     }
 }

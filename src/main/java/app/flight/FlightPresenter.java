@@ -26,7 +26,7 @@ public final class FlightPresenter extends PresenterBase implements AnimationCal
      * return true.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean onCrash() {
         int remaining = --this.livesLeft;
         boolean alive = true;
         if (remaining == 0) {

@@ -42,53 +42,53 @@ public final class FlightStateBinder extends Lambda implements Function1 {
         }
     }
 
-    public final void bindState(ResultRowBinding $this$withBinding) {
+    public final void bindState(ResultRowBinding binding) {
         int currentState = state;
         FlightActivity flightActivity = activity;
         switch (currentState) {
             case 0: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
                 FlightPresenter presenter = (FlightPresenter) flightActivity.getPresenter();
-                $this$withBinding.jetView.setListener(presenter);
+                binding.jetView.setListener(presenter);
 
-                ImageView homeButton = $this$withBinding.imageHomeButton;
+                ImageView homeButton = binding.imageHomeButton;
                 Intrinsics.checkNotNullExpressionValue(homeButton, "imageHomeButton");
                 // Home uses action 1, which only finishes the activity. Play again uses action 0,
                 // which restarts with the saved target.
                 UiHelpers.animatedOnClick(homeButton, new FlightNavigationAction(flightActivity, 1));
 
-                TextView playAgainButton = $this$withBinding.textButtonPlayAgain;
+                TextView playAgainButton = binding.textButtonPlayAgain;
                 Intrinsics.checkNotNullExpressionValue(playAgainButton, "textButtonPlayAgain");
                 UiHelpers.animatedOnClick(playAgainButton, new FlightNavigationAction(flightActivity, 0));
                 return;
             }
 
             case 1: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.cancelAnimation();
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
+                binding.jetView.cancelAnimation();
                 // Visibility 0 is View.VISIBLE.
-                $this$withBinding.layoutResult.setVisibility(0);
+                binding.layoutResult.setVisibility(0);
 
                 String message = flightActivity.getString(R.string.game_lost);
-                $this$withBinding.textResult.setText(message);
+                binding.textResult.setText(message);
                 return;
             }
 
             default: {
-                Intrinsics.checkNotNullParameter($this$withBinding, "$this$withBinding");
-                $this$withBinding.jetView.cancelAnimation();
-                $this$withBinding.layoutResult.setVisibility(0);
+                Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
+                binding.jetView.cancelAnimation();
+                binding.layoutResult.setVisibility(0);
 
                 String message = flightActivity.getString(R.string.game_won);
-                $this$withBinding.textResult.setText(message);
+                binding.textResult.setText(message);
                 return;
             }
         }
     }
 
-    public FlightStateBinder(FlightActivity $this$withPresenter, int state) {
+    public FlightStateBinder(FlightActivity activity, int state) {
         super(1);
-        this.activity = $this$withPresenter;
+        this.activity = activity;
         this.state = state;
     }
 }

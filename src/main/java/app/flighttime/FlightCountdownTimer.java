@@ -18,13 +18,13 @@ import androidx.databinding.ViewDataBinding;
  * score when time runs out.
  */
 public final class FlightCountdownTimer extends CountDownTimer {
-    public final FlightTimeDisplay ticker;
+    public final FlightTimeDisplay display;
     public final FlightTimePresenter presenter;
 
-    public FlightCountdownTimer(FlightTimeDisplay flightTimeTimerHandler, FlightTimePresenter presenter, long remainingTime) {
+    public FlightCountdownTimer(FlightTimeDisplay display, FlightTimePresenter presenter, long remainingTime) {
         // Ticks every 1000 ms, so the mm:ss text changes once per second.
         super(remainingTime, 1000L);
-        this.ticker = flightTimeTimerHandler;
+        this.display = display;
         this.presenter = presenter;
     }
 
@@ -60,9 +60,9 @@ public final class FlightCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        FlightTimeDisplay flightTimeTimerHandler = this.ticker;
-        flightTimeTimerHandler.remainingMillis = millisUntilFinished;
+        FlightTimeDisplay display = this.display;
+        display.remainingMillis = millisUntilFinished;
         // The remaining time is kept on the display, and onStart builds its next timer from it.
-        flightTimeTimerHandler.updateText(millisUntilFinished);
+        display.updateText(millisUntilFinished);
     }
 }

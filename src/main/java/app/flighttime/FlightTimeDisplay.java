@@ -26,7 +26,7 @@ public final class FlightTimeDisplay {
 
     public FlightTimeDisplay(FlightTimePresenter presenter) {
         this.presenter = presenter;
-        // The formatter is a LazyValue, so it is only created on the first getValue.
+        // The formatter is a Lazy, so it is only created on the first getValue.
         this.formatter = LazyKt.lazy(TimeFormatProvider.instance);
     }
 

@@ -65,8 +65,7 @@ public final class FlightTimePresenter extends PresenterBase implements Animatio
     }
 
     @Override
-    public final boolean isEnabled() {
-
+    public final boolean onCrash() {
         // Cancelling stops the countdown, so onFinish does not run after the finished state is
         // shown here.
         CountDownTimer countDownTimer = ((FlightTimeDisplay) this.timerHolder.getValue()).timer;

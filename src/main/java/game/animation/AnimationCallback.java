@@ -5,7 +5,7 @@ package game.animation;
  * starts.
  */
 public interface AnimationCallback {
-    boolean isEnabled();
+    boolean onCrash();
 
     void onHit();
 

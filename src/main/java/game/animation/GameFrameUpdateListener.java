@@ -98,7 +98,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                     } else if (e instanceof HorizontalResetException) {
                         player.horizontalVelocity = 0.0f;
                     } else if (e instanceof HitException) {
-                        if (jetView.tryLaunch()) {
+                        if (jetView.crash()) {
                             // Re-centres the bird vertically. A view 800 high and a bitmap 60 high
                             // give y = 370.
                             player.y = (jetView.getHeight() * 0.5f) - (jetView.getBitmap(R.drawable.f1).getHeight() * 0.5f);
@@ -148,17 +148,18 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         CollectionsKt.removeAll(cloudSprites, new OffscreenFilter(jetView, 0));
                         CollectionsKt.removeAll(pillars, new OffscreenFilter(jetView, 1));
                         CollectionsKt.removeAll(pillarCaps, new OffscreenFilter(jetView, 2));
-                        // velocityY serves as the cloud timer and minGap as the obstacle timer,
-                        // and both advance by delta.
-                        float cloudTimer = jetView.velocityY + delta;
-                        jetView.velocityY = cloudTimer;
-                        jetView.minGap += delta;
-                        if (cloudTimer >= jetView.jitter) {
-                            jetView.velocityY = 0.0f;
-                            IntRange speedRange = jetView.speedRange;
+                        // cloudTimer times the next cloud and spawnTimer the next obstacle, and both
+                        // advance by delta.
+                        float cloudTimer = jetView.cloudTimer + delta;
+                        jetView.cloudTimer = cloudTimer;
+                        jetView.spawnTimer += delta;
+                        if (cloudTimer >= jetView.cloudInterval) {
+                            jetView.cloudTimer = 0.0f;
+                            IntRange cloudIntervalRange = jetView.cloudIntervalRange;
                             Random random = jetView.random;
-                            // jitter is recomputed from random and speedRange after every cloud.
-                            jetView.jitter = RandomKt.nextInt(random, speedRange);
+                            // cloudInterval is recomputed from random and cloudIntervalRange after every
+                            // cloud.
+                            jetView.cloudInterval = RandomKt.nextInt(random, cloudIntervalRange);
                             int resId = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{R.drawable.c1,
                                     R.drawable.c2, R.drawable.c3, R.drawable.c4, R.drawable.c5, R.drawable.c6}), random)).intValue();
                             Bitmap cloudBitmap = jetView.getBitmap(resId);
@@ -173,8 +174,8 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                                     new Speed(RandomKt.nextInt(random, new IntRange(20, 30)) * 0.01F), 0.0F);
                             cloudSprites.add(cloud);
                         }
-                        if (jetView.minGap >= jetView.spawnThreshold) {
-                            jetView.minGap = 0.0f;
+                        if (jetView.spawnTimer >= jetView.spawnThreshold) {
+                            jetView.spawnTimer = 0.0f;
                             jetView.spawnObstacle();
                         }
                         break;
@@ -183,10 +184,10 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                     pillar.updateBounds(jetView.getSpriteBitmap(pillar));
                     RectF bounds = pillar.bounds;
                     // A pillar counts only when the bird overlaps it. A bird lying entirely within
-                    // the pillar's vertical span passes; any other overlap calls tryLaunch.
+                    // the pillar's vertical span passes; any other overlap calls crash.
                     if (!(birdRect.bottom < bounds.top) && !(birdRect.left > bounds.right) && RectF.intersects(hitRect, bounds)) {
                         if (birdRect.top > bounds.bottom) {
-                            jetView.tryLaunch();
+                            jetView.crash();
                             // Breaking here ends the frame early, so caps, offscreen removal and
                             // spawning wait for the next frame.
                             break;
@@ -194,7 +195,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         if (bounds.top <= birdRect.top && birdRect.bottom <= bounds.bottom) {
                             continue;
                         }
-                        jetView.tryLaunch();
+                        jetView.crash();
                         break;
                     }
                 }

@@ -45,7 +45,7 @@ public final class OffscreenFilter extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

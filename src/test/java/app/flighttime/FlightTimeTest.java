@@ -112,7 +112,7 @@ public class FlightTimeTest {
         tick(1);
 
         // On a collision the game asks its listener whether to go on.
-        assertFalse(b.jetView.tryLaunch());
+        assertFalse(b.jetView.crash());
         assertEquals(View.VISIBLE, b.layoutResult.getVisibility());
         assertEquals("You lost!", text(b.textResult));
         assertFalse(b.jetView.animator.isRunning());

@@ -28,7 +28,7 @@ public class GameFrameUpdateListenerTest {
     {
         jet.setListener(new AnimationCallback() {
             @Override
-            public boolean isEnabled() {
+            public boolean onCrash() {
                 livesAsked++;
                 return enabled;
             }
@@ -70,16 +70,16 @@ public class GameFrameUpdateListenerTest {
     public void lifeLossStartsAFiveRepeatCooldown() {
         enabled = true;
         AnimationRepeatListener repeats = new AnimationRepeatListener(new ElapsedTime(), jet);
-        assertTrue(jet.tryLaunch());
+        assertTrue(jet.crash());
         for (int i = 0; i < 4; i++) {
             repeats.onAnimationRepeat(jet.animator);
-            assertFalse(jet.tryLaunch());
+            assertFalse(jet.crash());
         }
         assertEquals(1, livesAsked);
         repeats.onAnimationRepeat(jet.animator);
         assertEquals(255, jet.matrixPaint.getAlpha());
         assertEquals(1f, jet.bird.velocity, 0f);
-        assertTrue(jet.tryLaunch());
+        assertTrue(jet.crash());
         assertEquals(2, livesAsked);
     }
 

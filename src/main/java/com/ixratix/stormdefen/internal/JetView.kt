@@ -37,12 +37,12 @@ public class JetView(
 ) : FrameLayout(context, attrs) {
 
     @JvmField val random = Random(System.currentTimeMillis())
-    @JvmField var jitter = 0f
-    @JvmField var velocityY = 0f 
+    @JvmField var cloudInterval = 0f
+    @JvmField var cloudTimer = 0f 
     @JvmField var spawnThreshold = 0f
-    @JvmField var minGap = 0f
+    @JvmField var spawnTimer = 0f
     @JvmField var cooldown = 0
-    @JvmField val speedRange = 5000..40000
+    @JvmField val cloudIntervalRange = 5000..40000
 
     @JvmField var started = false
     @JvmField var listener: AnimationCallback? = null
@@ -127,35 +127,35 @@ public class JetView(
     }
 
     /**
-     * A launch needs no cooldown, a listener reporting enabled, and enabled set. A success blocks
-     * the next 5 counts.
+     * A crash counts only with no cooldown, a listener reporting that the game goes on, and enabled
+     * set. A counted crash blocks the next 5.
      */
-    fun tryLaunch() = if (cooldown <= 0 && listener?.isEnabled == true && enabled) run {
+    fun crash() = if (cooldown <= 0 && listener?.onCrash() == true && enabled) run {
         cooldown = 5
         true
     } else false
 
     fun spawnObstacle() {
-        val four = getBitmap(R.drawable.p1)
+        val balloonBitmap = getBitmap(R.drawable.p1)
 
         val startX = width.toFloat()
-        val maxY = (height - four.height).toFloat()
+        val maxY = (height - balloonBitmap.height).toFloat()
         val startY = random.nextFloat() * maxY
 
-        val object1 = Obstacle(R.drawable.p1, startX, startY, Speed(7f),0.06f*four.height)
+        val balloon = Obstacle(R.drawable.p1, startX, startY, Speed(7f),0.06f*balloonBitmap.height)
 
-        val three = getBitmap(R.drawable.t1)
+        val starBitmap = getBitmap(R.drawable.t1)
 
         // The cap is centred on its pillar's bitmap.
-        val object2 = Obstacle(
+        val star = Obstacle(
             R.drawable.t1,
-            object1.x + four.width * 0.5f - three.width * 0.5f,
-            object1.y + four.height * 0.5f - three.height * 0.5f,
+            balloon.x + balloonBitmap.width * 0.5f - starBitmap.width * 0.5f,
+            balloon.y + balloonBitmap.height * 0.5f - starBitmap.height * 0.5f,
             Speed(7f), 0f
         )
 
-        pillars += object1
-        caps += object2
+        pillars += balloon
+        caps += star
 
         // Reset to the current gap so the next spawn follows the latest spacing.
         spawnThreshold = spawnGap
@@ -320,37 +320,37 @@ public class JetView(
                      Speed(random.nextInt(20..30) * 0.01f), 0f)
             }
 
-            jitter = random.nextInt(speedRange).toFloat()
+            cloudInterval = random.nextInt(cloudIntervalRange).toFloat()
         }
 
-        val four = getBitmap(R.drawable.p1)
+        val balloonBitmap = getBitmap(R.drawable.p1)
 
         // The offsets first hold the start position. Once the matrix is placed they are reused as
         // the per-move step (fall 1, tilt 0.1).
         if (pillars.isEmpty()) {
             spawnObstacle()
 
-            val three = getBitmap(R.drawable.f1)
+            val jetBitmap = getBitmap(R.drawable.f1)
 
             bird.offsetX = width * 0.2f
-            bird.offsetY = height * 0.5f - three.height * 0.5f
+            bird.offsetY = height * 0.5f - jetBitmap.height * 0.5f
             bird.rotation = 0f
             bird.x = bird.offsetX
             bird.y = bird.offsetY
 
             bird.margins = Margins(
-                three.width * 0.15f,
-                three.height * 0.07f,
-                three.width * 0.1f,
-                three.height * 0.1f
+                jetBitmap.width * 0.15f,
+                jetBitmap.height * 0.07f,
+                jetBitmap.width * 0.1f,
+                jetBitmap.height * 0.1f
             )
 
             matrixTransform.postTranslate(bird.offsetX,bird.offsetY)
             // Rotation is 0 here, so this leaves only the translation.
             matrixTransform.postRotate(
                 bird.rotation,
-                bird.x + three.width * 0.5f,
-                bird.y + three.height * 0.5f
+                bird.x + jetBitmap.width * 0.5f,
+                bird.y + jetBitmap.height * 0.5f
             )
 
 
@@ -361,7 +361,7 @@ public class JetView(
 
 
         // Stroke width scales with the pillar, 4% of its height.
-        linePaint.strokeWidth = 0.04f * four.height
+        linePaint.strokeWidth = 0.04f * balloonBitmap.height
 
         // A later size change must not start the animator again.
         if (!started) {

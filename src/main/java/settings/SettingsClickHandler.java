@@ -63,16 +63,16 @@ public final class SettingsClickHandler extends Lambda implements Function0 {
         // a ThemeSwitcher. Index 3 closes the screen.
         switch (this.index) {
             case 0:
-                BaseActivity presentation = (SettingsActivity) target;
-                ((ThemeSwitcher) presentation.getPresenter()).setTheme(ThemeMode.NIGHT_THEME);
+                BaseActivity settings = (SettingsActivity) target;
+                ((ThemeSwitcher) settings.getPresenter()).setTheme(ThemeMode.NIGHT_THEME);
                 return;
             case 1:
-                BaseActivity presentation2 = (SettingsActivity) target;
-                ((ThemeSwitcher) presentation2.getPresenter()).setTheme(ThemeMode.DAY_THEME);
+                BaseActivity settings2 = (SettingsActivity) target;
+                ((ThemeSwitcher) settings2.getPresenter()).setTheme(ThemeMode.DAY_THEME);
                 return;
             case 2:
-                BaseActivity presentation3 = (SettingsActivity) target;
-                ((ThemeSwitcher) presentation3.getPresenter()).setTheme(ThemeMode.SYSTEM_THEME);
+                BaseActivity settings3 = (SettingsActivity) target;
+                ((ThemeSwitcher) settings3.getPresenter()).setTheme(ThemeMode.SYSTEM_THEME);
                 return;
             case 3:
                 ((SettingsActivity) target).finish();

@@ -53,8 +53,8 @@ public final class ThemeLabelBinder extends Lambda implements Function1 {
 
             // Ordinals 1 and 2 each have their own label; every other ordinal shares the first
             // one.
-            String string = ordinal != 1 ? ordinal != 2 ? this.activity.getString(R.string.theme_light) : this.activity.getString(R.string.theme_system) : this.activity.getString(R.string.theme_dark);
-            bindingImpl.themeName = string;
+            String themeName = ordinal != 1 ? ordinal != 2 ? this.activity.getString(R.string.theme_light) : this.activity.getString(R.string.theme_system) : this.activity.getString(R.string.theme_dark);
+            bindingImpl.themeName = themeName;
             synchronized (bindingImpl) {
                 bindingImpl.dirtyFlags |= 2L;
             }

@@ -26,7 +26,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
      */
     @Override
     public final boolean equals(Object o) {
-        boolean z = false;
+        boolean equal = false;
         if (this == o) {
             return true;
         }
@@ -37,10 +37,10 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
         TouchExplorationCallback callback = this.owner;
         if (callback.equals(touchExplorationListener.owner)) {
-            z = true;
+            equal = true;
         }
 
-        return z;
+        return equal;
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class AesCipher {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
         // Mode 1 is Cipher.ENCRYPT_MODE.
         cipher.init(1, secretKeySpec, ivParameterSpec);
-        byte[] encryptedTextBytes = value.getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(encryptedTextBytes, "getBytes(...)");
+        byte[] valueBytes = value.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(valueBytes, "getBytes(...)");
         // PKCS5 padding always adds 1 to 16 bytes: a 5-byte value becomes 16 bytes, and a 16-byte
         // value becomes 32.
-        byte[] encryptedBytes = cipher.doFinal(encryptedTextBytes);
+        byte[] encryptedBytes = cipher.doFinal(valueBytes);
         // Flag 0 is Base64.DEFAULT, which adds line breaks. Decrypt decodes with the same flag, so
         // it accepts them.
         String encoded = Base64.encodeToString(encryptedBytes, 0);

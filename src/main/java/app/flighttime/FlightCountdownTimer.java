@@ -31,31 +31,31 @@ public final class FlightCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         FlightTimePresenter p = presenter;
-        String string = p.playerPrefs.getString("last_score");
+        String saved = p.playerPrefs.getString("last_score");
         // A missing or non-numeric stored score counts as 0.
-        Integer parsed = string != null ? StringsKt.toIntOrNull(string) : null;
-        int intValue = parsed != null ? parsed.intValue() : 0;
+        Integer parsed = saved != null ? StringsKt.toIntOrNull(saved) : null;
+        int best = parsed != null ? parsed.intValue() : 0;
         int score = p.score;
         // Only a strictly higher score replaces the stored best. For example, stored "12" and
         // score 15 saves "15"; a score of 9 shows best 12.
-        if (score > intValue) {
+        if (score > best) {
             p.playerPrefs.putString("last_score", String.valueOf(score));
-            intValue = p.score;
+            best = p.score;
         }
         BaseView baseView = p.view;
         Intrinsics.checkNotNull(baseView);
         FlightTimeView flightTimeView = (FlightTimeView) baseView;
-        Object[] objArr = new Object[2];
+        Object[] scores = new Object[2];
         // Format arguments are the best score first, then this round's score.
-        objArr[0] = Integer.valueOf(intValue);
-        objArr[1] = Integer.valueOf(p.score);
+        scores[0] = Integer.valueOf(best);
+        scores[1] = Integer.valueOf(p.score);
         FlightTimeActivity activity = (FlightTimeActivity) flightTimeView;
         ViewDataBinding binding = activity.binding;
         Intrinsics.checkNotNull(binding);
         ItemRowBinding itemRowBinding = (ItemRowBinding) binding;
         itemRowBinding.jetView.cancelAnimation();
         itemRowBinding.layoutResult.setVisibility(0);
-        itemRowBinding.textResult.setText(activity.getString(R.string.score_result, objArr));
+        itemRowBinding.textResult.setText(activity.getString(R.string.score_result, scores));
     }
 
     @Override

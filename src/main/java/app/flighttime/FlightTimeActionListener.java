@@ -16,30 +16,30 @@ public final class FlightTimeActionListener extends Lambda implements Function0 
     public final int kind;
     public final FlightTimeActivity activity;
 
-    public FlightTimeActionListener(FlightTimeActivity activity, int i) {
+    public FlightTimeActionListener(FlightTimeActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     public void performAction() {
-        FlightTimeActivity flighttimeactivity = this.activity;
+        FlightTimeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                flighttimeactivity.finish();
+                activity.finish();
                 return;
             default:
                 {
                     // Restart the timed flight with the same duration
                     // The new round keeps the previous duration. An intent without a "time" extra
                     // falls back to 60000 ms, one minute.
-                    long longExtra = flighttimeactivity.getIntent().getLongExtra("time", 60000L);
-                    Intent intent = new Intent(flighttimeactivity, FlightTimeActivity.class);
+                    long longExtra = activity.getIntent().getLongExtra("time", 60000L);
+                    Intent intent = new Intent(activity, FlightTimeActivity.class);
                     intent.putExtra("time", longExtra);
                     // The new screen starts before this one finishes, so play again replaces the
                     // current screen rather than stacking a second copy.
-                    flighttimeactivity.startActivity(intent);
-                    flighttimeactivity.finish();
+                    activity.startActivity(intent);
+                    activity.finish();
                     return;
                 }
         }

@@ -21,30 +21,30 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
     public final int kind;
     public final FlightTimeActivity activity;
 
-    public FlightTimeBinder(FlightTimeActivity flighttimeactivity, int i) {
+    public FlightTimeBinder(FlightTimeActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = flighttimeactivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     public void applyTo(ItemRowBinding binding) {
-        FlightTimeActivity flighttimeactivity = this.activity;
+        FlightTimeActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(binding, "$this$withBinding");
-                    FlightTimePresenter flighttimepresenter = (FlightTimePresenter) flighttimeactivity.getPresenter();
+                    FlightTimePresenter presenter = (FlightTimePresenter) activity.getPresenter();
                     // The presenter implements AnimationCallback, so it is set as the jet view's
                     // listener.
-                    binding.jetView.setListener(flighttimepresenter);
+                    binding.jetView.setListener(presenter);
                     ImageView imageHomeButton = binding.imageHomeButton;
                     Intrinsics.checkNotNullExpressionValue(imageHomeButton, "imageHomeButton");
                     // The home image finishes the screen (kind 0), and the title text restarts
                     // with the same duration (kind 1).
-                    UiHelpers.animatedOnClick(imageHomeButton, new FlightTimeActionListener(flighttimeactivity, 0));
+                    UiHelpers.animatedOnClick(imageHomeButton, new FlightTimeActionListener(activity, 0));
                     TextView textButtonPlayAgain = binding.textButtonPlayAgain;
                     Intrinsics.checkNotNullExpressionValue(textButtonPlayAgain, "textButtonPlayAgain");
-                    UiHelpers.animatedOnClick(textButtonPlayAgain, new FlightTimeActionListener(flighttimeactivity, 1));
+                    UiHelpers.animatedOnClick(textButtonPlayAgain, new FlightTimeActionListener(activity, 1));
                     return;
                 }
             default:
@@ -53,7 +53,7 @@ public final class FlightTimeBinder extends Lambda implements Function1 {
                     binding.jetView.cancelAnimation();
                     // 0 is View.VISIBLE; the linear layout is shown only once the round has ended.
                     binding.layoutResult.setVisibility(0);
-                    binding.textResult.setText(flighttimeactivity.getString(R.string.game_lost));
+                    binding.textResult.setText(activity.getString(R.string.game_lost));
                     return;
                 }
         }

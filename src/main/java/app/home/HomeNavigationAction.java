@@ -23,9 +23,9 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeActivity activity;
 
-    public HomeNavigationAction(HomeActivity activity, int i) {
+    public HomeNavigationAction(HomeActivity activity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -35,13 +35,13 @@ public final class HomeNavigationAction extends Lambda implements Function0 {
             case 0:
                 {
                     PlayerPrefs playerPrefs = ((HomePresenter) homeActivity.getPresenter()).playerPrefs;
-                    String string = playerPrefs.getString("total_stars");
-                    Integer parsed = string != null ? StringsKt.toIntOrNull(string) : null;
+                    String saved = playerPrefs.getString("total_stars");
+                    Integer parsed = saved != null ? StringsKt.toIntOrNull(saved) : null;
                     // A missing or non-numeric "total_stars" value falls back to 20 stars.
-                    int intValue = parsed != null ? parsed.intValue() : 20;
+                    int totalStars = parsed != null ? parsed.intValue() : 20;
                     Intent intent = new Intent(homeActivity, FlightActivity.class);
                     // Passed as an int extra, so the flight screen has to read it as an int.
-                    intent.putExtra("totalStars", intValue);
+                    intent.putExtra("totalStars", totalStars);
                     homeActivity.startActivity(intent);
                     return;
                 }

@@ -48,13 +48,13 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
             float animatedFraction = valueAnimator.getAnimatedFraction();
             // Time into the current cycle in ms. For example, fraction 0.25 of a 1000 ms duration
             // gives 250.
-            float duration = animatedFraction * ((float) frameAnimator.getDuration());
+            float cycleTime = animatedFraction * ((float) frameAnimator.getDuration());
             // At the start of a cycle the previous time is cleared, so delta is not negative.
-            if (duration == 0.0f) {
+            if (cycleTime == 0.0f) {
                 elapsedTime.value = 0.0f;
             }
             // For example, 250 now and 200 last frame give a delta of 50.
-            float delta = duration - elapsedTime.value;
+            float delta = cycleTime - elapsedTime.value;
             ArrayList cloudSprites = jetView.clouds;
             Iterator cloudIterator = cloudSprites.iterator();
             // Movement is applied per frame and is not scaled by delta, so on-screen speed depends
@@ -113,11 +113,11 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 float playerX = player.x;
                 float left = player.margins.left + playerX;
-                float width = playerX + bitmap.getWidth();
+                float bitmapRight = playerX + bitmap.getWidth();
                 Margins margins = player.margins;
                 // The bird rect is its bitmap bounds inset by the margins. hitRect covers the same
                 // columns over the full view height.
-                float right = width - margins.right;
+                float right = bitmapRight - margins.right;
                 float playerY = player.y;
                 float top = margins.top + playerY;
                 float bottom = (playerY + bitmap.getHeight()) - player.margins.bottom;
@@ -203,7 +203,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
             // Runs even after a hit, so the view redraws and the next delta is measured from this
             // frame.
             jetView.invalidate();
-            elapsedTime.value = duration;
+            elapsedTime.value = cycleTime;
         }
         if (jetView.enabled && jetView.cooldown > 0) {
             // During cooldown the alpha follows each cycle from 150 up to 255. For example,

@@ -105,12 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  3: {
           if ("layout/activity_home_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 6, CardBindingImpl.viewIdMap);
-            ImageView firstImage = (ImageView) bindings[2];
-            ImageView secondImage = (ImageView) bindings[3];
-            ImageView unusedImage = (ImageView) bindings[1];
+            ImageView imageButtonInfo = (ImageView) bindings[2];
+            ImageView imageButtonSettings = (ImageView) bindings[3];
+            ImageView imageLogo = (ImageView) bindings[1];
             CardBindingImpl binding = new CardBindingImpl(view,
-                firstImage,
-                secondImage,
+                imageButtonInfo,
+                imageButtonSettings,
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[5],
                 (TextView) bindings[4]);
@@ -128,10 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  4: {
           if ("layout/activity_info_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(view, 3, ScrollBindingImpl.viewIdMap);
-            ImageView image = (ImageView) bindings[1];
+            ImageView imageHomeButton = (ImageView) bindings[1];
             NestedScrollView scrollView = (NestedScrollView) bindings[0];
-            TextView unusedText = (TextView) bindings[2];
-            ScrollBindingImpl binding = new ScrollBindingImpl(view, image, scrollView);
+            TextView textInfo = (TextView) bindings[2];
+            ScrollBindingImpl binding = new ScrollBindingImpl(view, imageHomeButton, scrollView);
             binding.dirtyFlags = -1L;
             binding.scrollView.setTag(null);
             view.setTag(R.id.data_binding_tag, binding);

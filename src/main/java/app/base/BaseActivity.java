@@ -108,7 +108,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 : new EdgeToEdgeSetUpApi23();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark,
+                navigationBarIsDark);
 
         final LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");

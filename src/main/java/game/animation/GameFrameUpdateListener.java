@@ -148,7 +148,7 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                         CollectionsKt.removeAll(cloudSprites, new OffscreenFilter(jetView, 0));
                         CollectionsKt.removeAll(pillars, new OffscreenFilter(jetView, 1));
                         CollectionsKt.removeAll(pillarCaps, new OffscreenFilter(jetView, 2));
-                        // cloudTimer times the next cloud and spawnTimer the next obstacle, and both
+                        // cloudTimer times the next cloud and spawnTimer the next obstacle; both
                         // advance by delta.
                         float cloudTimer = jetView.cloudTimer + delta;
                         jetView.cloudTimer = cloudTimer;
@@ -157,8 +157,8 @@ public final class GameFrameUpdateListener implements ValueAnimator.AnimatorUpda
                             jetView.cloudTimer = 0.0f;
                             IntRange cloudIntervalRange = jetView.cloudIntervalRange;
                             Random random = jetView.random;
-                            // cloudInterval is recomputed from random and cloudIntervalRange after every
-                            // cloud.
+                            // cloudInterval is recomputed from random and cloudIntervalRange after
+                            // every cloud.
                             jetView.cloudInterval = RandomKt.nextInt(random, cloudIntervalRange);
                             int resId = ((Number) CollectionsKt.random(CollectionsKt.listOf(new Integer[]{R.drawable.c1,
                                     R.drawable.c2, R.drawable.c3, R.drawable.c4, R.drawable.c5, R.drawable.c6}), random)).intValue();

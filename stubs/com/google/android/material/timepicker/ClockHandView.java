@@ -1,5 +1,6 @@
 // Stand-in for the time picker's ClockHandView: a hand from the centre to the circle of radius
-// circleRadius, ending in a selector of radius selectorRadius, that a tap or drag turns towards the touched point.
+// circleRadius, ending in a selector of radius selectorRadius, that a tap or drag turns towards the
+// touched point.
 package com.google.android.material.timepicker;
 
 import android.content.Context;
